@@ -1,0 +1,20 @@
+package cn.jalvotia.app.hbmuying.api;
+
+import b.a.s;
+
+import cn.jalvotia.app.hbmuying.bean.PromotionBean;
+import cn.jalvotia.app.hbmuying.bean.ResponseBean;
+
+import java.util.List;
+
+import retrofit2.http.GET;
+
+/**
+ * Shares the customer_analyzer module with MemberService.searchCustomers.
+ */
+@SuppressWarnings("unused")
+public interface PromotionService {
+
+    @GET("?app=customer_analyzer&act=search")
+    s<ResponseBean<List<PromotionBean>>> getPromotions();
+}

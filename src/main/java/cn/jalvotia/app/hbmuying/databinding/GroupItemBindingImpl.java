@@ -1,0 +1,198 @@
+package cn.jalvotia.app.hbmuying.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.constraint.ConstraintLayout;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import cn.jalvotia.app.hbmuying.base.BindingAdapters;
+import cn.jalvotia.app.hbmuying.bean.GroupBean;
+import cn.jalvotia.app.hbmuying.listener.ClickHandler;
+import cn.jalvotia.app.hbmuying.group.GroupSelectionListener;
+
+/**
+ * Binds one group row. The name fills the title, selected drives the image, and a click on the
+ * root reports the group to the handler.
+ */
+public class GroupItemBindingImpl extends GroupItemBinding implements ClickHandler.ClickCallback  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+
+    @NonNull
+    private final ConstraintLayout mboundView0;
+    ;
+    /**
+     * Bit 0x1 is the group, 0x2 the handler, 0x4 selected and 0x8 a full rebind.
+     */
+    private long mDirtyFlags = -1L;
+
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    };
+
+
+    public GroupItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+
+    private GroupItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (ImageView) bindings[2]
+                , (TextView) bindings[1]
+                );
+        this.image.setTag(null);
+        this.title.setTag(null);
+        this.mboundView0 = (ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        a(root);
+        // listeners
+        mCallback = new ClickHandler(this, 1);
+        // invalidate all the dirty flags
+        f();
+    }
+
+    // marks every binding dirty and schedules a rebind
+    @Override
+    public void f() {
+        synchronized(this) {
+                mDirtyFlags = 0x8L;
+        }
+        j();
+    }
+
+    // true while any binding is dirty
+    @Override
+    public boolean g() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (16 == variableId) {
+            setGroup((GroupBean) variable);
+        }
+        else if (2 == variableId) {
+            setGroupHandler((GroupSelectionListener) variable);
+        }
+        else if (11 == variableId) {
+            // For id 11 the value must be a non-null Boolean, because unboxing null throws
+            // NullPointerException.
+            setSelected((boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setGroup(@Nullable GroupBean Group) {
+        this.mGroup = Group;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        a(16);
+        super.j();
+    }
+    @Override
+    public void setGroupHandler(@Nullable GroupSelectionListener GroupHandler) {
+        this.mGroupHandler = GroupHandler;
+        synchronized(this) {
+            // The handler bit 0x2 is in no mask in e(), so changing the handler updates no view.
+            // The click reads mGroupHandler when it happens.
+            mDirtyFlags |= 0x2L;
+        }
+        a(2);
+        super.j();
+    }
+    @Override
+    public void setSelected(boolean Selected) {
+        this.mSelected = Selected;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        a(11);
+        super.j();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    // applies the dirty bindings to the views
+    @Override
+    protected void e() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        String groupName = null;
+        GroupBean group = mGroup;
+        GroupSelectionListener groupHandler = mGroupHandler;
+        boolean selected = mSelected;
+        // 0x9 means group or full rebind, and 0xc means selected or full rebind. For example,
+        // setSelected alone leaves 0x4: 0x4 & 0xc = 0x4 updates the image, while 0x4 & 0x9 = 0
+        // leaves the title alone.
+        if ((dirtyFlags & 0x9L) != 0) {
+
+
+                // A null group passes a null name to the title.
+                if (group != null) {
+                    // read group.name
+                    groupName = group.getName();
+                }
+        }
+        if ((dirtyFlags & 0xcL) != 0) {
+
+            BindingAdapters.setVisible(this.image, selected);
+        }
+        if ((dirtyFlags & 0x9L) != 0) {
+
+            TextViewBindingAdapter.a(this.title, groupName);
+        }
+        if ((dirtyFlags & 0x8L) != 0) {
+
+            // The listener is attached only on a full rebind.
+            this.mboundView0.setOnClickListener(mCallback);
+        }
+    }
+    // callback impls
+    @Nullable
+    private final View.OnClickListener mCallback;
+    @Override
+    public final void onItemClick(int value, View callbackArg_0)  {
+        // groupHandler != null
+        boolean groupHandlerJavaLangObjectNull = false;
+        GroupSelectionListener androidDatabindingViewDataBindingSafeUnboxGroupHandler = mGroupHandler;
+        GroupBean group = mGroup;
+
+
+        // With no handler the click is dropped. The group is passed as it is and may be null.
+        groupHandlerJavaLangObjectNull = (androidDatabindingViewDataBindingSafeUnboxGroupHandler) != (null);
+        if (groupHandlerJavaLangObjectNull) {
+
+
+
+
+            androidDatabindingViewDataBindingSafeUnboxGroupHandler.onGroupSelected(group);
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package cn.jalvotia.app.hbmuying.followup;
+
+import cn.jalvotia.app.hbmuying.bean.StoreFollowupServiceBean;
+
+/**
+ * Screens reachable from the followup service page: the member search for a given service, and
+ * adding a member.
+ */
+public interface ServiceNavigator {
+    void openSearch(@b.a.b.f StoreFollowupServiceBean service);
+    void openAddMember();
+}

@@ -1,0 +1,120 @@
+package cn.jalvotia.app.hbmuying.repository.member;
+
+import android.support.annotation.NonNull;
+
+import b.a.s;
+
+import cn.jalvotia.app.hbmuying.api.MemberApi;
+import cn.jalvotia.app.hbmuying.bean.BonusPointRecordBean;
+import cn.jalvotia.app.hbmuying.bean.ConsumptionAnalysisInfoBean;
+import cn.jalvotia.app.hbmuying.bean.ConsumptionDetailsRecordBean;
+import cn.jalvotia.app.hbmuying.bean.CountingCardListInfoBean;
+import cn.jalvotia.app.hbmuying.bean.DepositBean;
+import cn.jalvotia.app.hbmuying.bean.MemberBabiesInfoBean;
+import cn.jalvotia.app.hbmuying.bean.MemberCouponListInfoBean;
+import cn.jalvotia.app.hbmuying.bean.MemberDetailsBean;
+import cn.jalvotia.app.hbmuying.bean.MemberTagBean;
+import cn.jalvotia.app.hbmuying.bean.PageBean;
+import cn.jalvotia.app.hbmuying.bean.RecommendationBean;
+import cn.jalvotia.app.hbmuying.bean.SavingsRecordBean;
+import cn.jalvotia.app.hbmuying.bean.SupplementBean;
+import cn.jalvotia.app.hbmuying.utils.rx.RxUtils;
+import cn.jalvotia.app.hbmuying.utils.net.service.ServiceFactory;
+
+import java.util.List;
+
+/**
+ * 客户信息管理数据操作具体实现
+ */
+public class MemberRepositoryImpl implements MemberRepository {
+
+    private static volatile MemberRepositoryImpl instance;
+
+    private MemberApi api;
+
+    /**
+     * Created on first call. There is no reset, so the instance and its proxy live as long as the
+     * class stays loaded.
+     */
+    public static MemberRepositoryImpl getInstance() {
+        if (instance == null) {
+            instance = new MemberRepositoryImpl();
+        }
+        return instance;
+    }
+
+    private MemberRepositoryImpl() {
+        // One API proxy serves every query of this singleton.
+        api = ServiceFactory.create(MemberApi.class);
+    }
+
+    @Override
+    public s<List<RecommendationBean>> fetchRecommendations(@NonNull String babyId) {
+        // Each method wraps one MemberApi call with RxUtils.transformSingle and adds nothing else.
+        return RxUtils.transformSingle(api.fetchRecommendedGoods(babyId));
+    }
+
+
+    @Override
+    public s<ConsumptionAnalysisInfoBean> fetchConsumptionAnalysis(@NonNull String babyId) {
+        return RxUtils.transformSingle(api.fetchConsumptionAnalysis(babyId));
+    }
+
+
+    @Override
+    public s<PageBean<BonusPointRecordBean>> fetchBonusPointRecords(@NonNull String babyId,
+            int pageNum) {
+        // pageNum fills the interface's pageNo argument and is sent unchanged.
+        return RxUtils.transformSingle(api.fetchBonusPointRecords(babyId, pageNum));
+    }
+
+    @Override
+    public s<PageBean<SavingsRecordBean>> fetchSavingsRecords(@NonNull String babyId, int pageNum) {
+        return RxUtils.transformSingle(api.fetchSavingsRecords(babyId, pageNum));
+    }
+
+    @Override
+    public s<List<DepositBean>> fetchDeposits(String babyId) {
+        // fetchDeposits maps to fetchDepositDetails on the API, which returns a list.
+        return RxUtils.transformSingle(api.fetchDepositDetails(babyId));
+    }
+
+    @Override
+    public s<PageBean<ConsumptionDetailsRecordBean>> fetchConsumptionDetails(String babyId,
+            String startDate, String endDate, String type, int pageNum) {
+        // The date range and type go to searchConsumptionDetails unchanged. Nothing here checks
+        // that startDate comes before endDate.
+        return RxUtils.transformSingle(
+                api.searchConsumptionDetails(babyId, startDate, endDate, type, pageNum));
+    }
+
+    @Override
+    public s<List<SupplementBean>> fetchSupplements(String babyId) {
+        return RxUtils.transformSingle(api.fetchSupplementGoods(babyId));
+    }
+
+    @Override
+    public s<List<MemberTagBean>> fetchTags(String babyId) {
+        return RxUtils.transformSingle(api.fetchMemberTags(babyId));
+    }
+
+    @Override
+    public s<CountingCardListInfoBean> fetchCountingCards(String babyId) {
+        return RxUtils.transformSingle(api.fetchCountingCards(babyId));
+    }
+
+    @Override
+    public s<MemberCouponListInfoBean> fetchCouponList(String babyId) {
+        return RxUtils.transformSingle(api.fetchMemberCoupons(babyId));
+    }
+
+    @Override
+    public s<MemberBabiesInfoBean> fetchBabiesInfo(String babyId) {
+        return RxUtils.transformSingle(api.fetchBabiesInfo(babyId));
+    }
+
+    @Override
+    public s<MemberDetailsBean> fetchDetails(String babyId) {
+        return RxUtils.transformSingle(api.fetchMemberDetails(babyId));
+    }
+}

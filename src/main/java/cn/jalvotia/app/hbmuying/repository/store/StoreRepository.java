@@ -1,0 +1,24 @@
+package cn.jalvotia.app.hbmuying.repository.store;
+
+import b.a.s;
+
+import cn.jalvotia.app.hbmuying.bean.StoreDataBean;
+import cn.jalvotia.app.hbmuying.bean.StoreInfoBean;
+
+/**
+ * Store info, home data and the two settings flags. invalidate marks cached store info as
+ * outdated.
+ */
+public interface StoreRepository {
+
+    s<StoreInfoBean> loadStoreInfo();
+
+    s<StoreDataBean> loadStoreData();
+
+    s<Object> saveSettings(boolean autoTips, boolean autoSms);
+
+    void invalidate();
+
+    void release();
+
+}

@@ -1,0 +1,118 @@
+package cn.jalvotia.app.hbmuying.viewmodel;
+
+import android.app.Activity;
+import android.app.Application;
+import android.arch.lifecycle.LiveData;
+import android.arch.lifecycle.o;
+import android.content.Intent;
+import android.support.annotation.NonNull;
+
+import b.a.c.c_2;
+import b.a.f.g;
+import b.a.m.b_2;
+
+import cn.jalvotia.app.hbmuying.base.NetworkState;
+import cn.jalvotia.app.hbmuying.bean.BabyBean;
+import cn.jalvotia.app.hbmuying.bean.MemberBabiesInfoBean;
+import cn.jalvotia.app.hbmuying.bean.MemberDetailsBean;
+import cn.jalvotia.app.hbmuying.repository.member.MemberRepositoryFacade;
+import cn.jalvotia.app.hbmuying.utils.rx.ErrorConsumer;
+
+import java.util.List;
+
+/**
+ * Loads the babies of one selected member. Nothing loads until selectMember is called.
+ */
+public class BabiesViewModel extends BaseViewModel {
+
+    private final o<MemberDetailsBean> member;
+    private final o<NetworkState> loadState;
+    private final o<List<BabyBean>> babies;
+
+    private final MemberRepositoryFacade repository;
+    private final o<MemberDetailsBean> selectedMember;
+
+    public BabiesViewModel(@NonNull Application application, MemberRepositoryFacade repository) {
+        super(application);
+
+        this.member = new o<>();
+        this.loadState = new o<>();
+        this.babies = new o<>();
+        this.selectedMember = new o<>();
+
+        this.repository = repository;
+    }
+
+    /**
+     * Setting a member always triggers a reload, even when it is the same member as before.
+     */
+    public void selectMember(MemberDetailsBean member) {
+        this.member.setValue(member);
+        loadBabies();
+    }
+
+    private void loadBabies() {
+        MemberDetailsBean member = this.member.getValue();
+        // Calls to refresh or onActivityResult made before any selectMember do nothing.
+        if (member == null) {
+            return;
+        }
+        // Only the latest load is tracked. Earlier chains are cleared before this one is added.
+        clearDisposables();
+        addDisposable(
+                repository.fetchBabiesInfo(member.getId())
+                        .b(b_2.b())
+                        .c(new g<c_2>() {
+                            @Override
+                            public void a(c_2 disposable) throws Exception {
+                                loadState.postValue(NetworkState.RUNNING);
+                            }
+                        })
+                        .a(new g<MemberBabiesInfoBean>() {
+                            @Override
+                            public void a(MemberBabiesInfoBean bean) throws Exception {
+                                // postValue is used so these updates can come from any thread.
+                                loadState.postValue(NetworkState.SUCCESS);
+                                babies.postValue(bean.getBabies());
+                            }
+                        }, new ErrorConsumer() {
+                            @Override
+                            public void onError(int code, String msg) {
+                                // Only the message reaches loadState. The error code is dropped.
+                                loadState.postValue(NetworkState.failure(msg));
+                            }
+                        })
+        );
+    }
+
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (requestCode == 0
+                && resultCode == Activity.RESULT_OK) {
+            loadBabies();
+        }
+    }
+
+    public LiveData<List<BabyBean>> getBabies() {
+        return babies;
+    }
+
+    public LiveData<NetworkState> getLoadState() {
+        return loadState;
+    }
+
+    /**
+     * Re-publishes the current member to getSelectedMember observers. The value is null if no
+     * member has been selected yet.
+     */
+    public void publishMember() {
+        selectedMember.setValue(member.getValue());
+    }
+
+    public LiveData<MemberDetailsBean> getSelectedMember() {
+        return selectedMember;
+    }
+
+    public void refresh() {
+        loadBabies();
+    }
+}

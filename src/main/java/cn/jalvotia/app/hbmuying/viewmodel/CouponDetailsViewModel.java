@@ -1,0 +1,52 @@
+package cn.jalvotia.app.hbmuying.viewmodel;
+
+import android.app.Application;
+import android.arch.lifecycle.LiveData;
+import android.databinding.w;
+import android.support.annotation.NonNull;
+
+import cn.jalvotia.app.hbmuying.base.SingleLiveEvent;
+import cn.jalvotia.app.hbmuying.bean.CouponBean;
+
+import com.a.a.j;
+
+/**
+ * Holds one coupon and turns share and issue taps into one-shot events that carry it.
+ */
+public class CouponDetailsViewModel extends BaseViewModel {
+
+    public final w<CouponBean> coupon = new w<>();
+    private final SingleLiveEvent<CouponBean> shareEvent = new SingleLiveEvent<>();
+
+    public final SingleLiveEvent<CouponBean> issueEvent = new SingleLiveEvent<>();
+
+    public CouponDetailsViewModel(@NonNull Application application) {
+        super(application);
+    }
+
+    public void setCoupon(CouponBean coupon) {
+        this.coupon.a(coupon);
+    }
+
+    /**
+     * Uses setValue rather than postValue, so share() and issue() belong on the main thread.
+     */
+    public void share() {
+        j.a("share coupon ...");
+        shareEvent.setValue(coupon.b());
+    }
+
+    public void issue() {
+        j.a("issue coupon");
+        issueEvent.setValue(coupon.b());
+    }
+
+    public LiveData<CouponBean> getShareEvent() {
+        return shareEvent;
+    }
+
+    public LiveData<CouponBean> getIssueEvent() {
+        return issueEvent;
+    }
+
+}

@@ -1,0 +1,87 @@
+package cn.jalvotia.app.hbmuying.viewmodel;
+
+import android.app.Application;
+import android.arch.lifecycle.LiveData;
+import android.arch.lifecycle.o;
+import android.support.annotation.NonNull;
+
+import b.a.f.g;
+import b.a.m.b_2;
+
+import cn.jalvotia.app.hbmuying.base.NetworkState;
+import cn.jalvotia.app.hbmuying.base.SingleLiveEvent;
+import cn.jalvotia.app.hbmuying.repository.members.MembersRepository;
+import cn.jalvotia.app.hbmuying.utils.rx.ErrorConsumer;
+
+import java.util.Collection;
+import java.util.HashSet;
+import java.util.Set;
+
+/**
+ * Collects member ids over several calls and removes them all in one request.
+ */
+public class DeleteMembersViewModel extends BaseViewModel {
+
+    private final MembersRepository repository;
+    /**
+     * A set, so ids added more than once are sent only once.
+     */
+    private Set<String> selectedIds = new HashSet<>();
+    private final SingleLiveEvent<Void> resetEvent = new SingleLiveEvent<>();
+    private final o<NetworkState> deleteState = new o<>();
+    private final SingleLiveEvent<Set<String>> selectedIdsLive = new SingleLiveEvent<>();
+
+    public DeleteMembersViewModel(@NonNull Application application, MembersRepository repository) {
+        super(application);
+        this.repository = repository;
+    }
+
+    /**
+     * The set only grows in this class. Each delete sends everything added since construction.
+     */
+    public void addSelected(@NonNull Collection<String> ids) {
+        selectedIds.addAll(ids);
+        resetEvent.clear();
+    }
+
+    /**
+     * An empty selection is still sent to the repository.
+     */
+    public void deleteSelected() {
+        clearDisposables();
+        addDisposable(
+                repository.removeMembers(selectedIds)
+                        .c(b_2.b())
+                        .h(new g<org.a.d_2>() {
+                            @Override
+                            public void a(org.a.d_2 subscription) throws Exception {
+                                deleteState.postValue(NetworkState.RUNNING);
+                            }
+                        })
+                        .b(new g<Object>() {
+                            @Override
+                            public void a(Object o) throws Exception {
+                                deleteState.postValue(NetworkState.SUCCESS);
+                            }
+                        }, new ErrorConsumer() {
+                            @Override
+                            public void onError(int code, String msg) {
+                                deleteState.postValue(NetworkState.failure(msg));
+                            }
+                        })
+        );
+    }
+
+    public LiveData<NetworkState> getDeleteState() {
+        return deleteState;
+    }
+
+    public LiveData<Set<String>> getSelectedIds() {
+        return selectedIdsLive;
+    }
+
+    public LiveData<Void> getResetEvent() {
+        return resetEvent;
+    }
+
+}

@@ -1,0 +1,98 @@
+package cn.jalvotia.app.hbmuying.viewmodel;
+
+import android.app.Application;
+import android.arch.lifecycle.AndroidViewModel;
+import android.arch.lifecycle.LiveData;
+import android.arch.lifecycle.MutableLiveData;
+import android.support.annotation.NonNull;
+
+import b.a.a.b.a_2;
+import b.a.c.b_2;
+import b.a.c.c_2;
+import b.a.f.g;
+
+import cn.jalvotia.app.hbmuying.base.NetworkState;
+import cn.jalvotia.app.hbmuying.base.SingleLiveEvent;
+import cn.jalvotia.app.hbmuying.bean.SmsTemplateTypeBean;
+import cn.jalvotia.app.hbmuying.bean.SmsTemplateTypeGroupBean;
+import cn.jalvotia.app.hbmuying.repository.sms.CachedSmsTemplateRepository;
+import cn.jalvotia.app.hbmuying.utils.rx.ErrorConsumer;
+
+import java.util.List;
+
+import org.a.d_2;
+
+/**
+ * Loads the template type groups as soon as it is constructed. loadTemplateTypes can be called
+ * again to reload. It keeps its own disposable container rather than BaseViewModel's.
+ */
+public class SmsTemplateTypesViewModel extends AndroidViewModel {
+
+    private final CachedSmsTemplateRepository repository;
+    private final b_2 disposables = new b_2();
+    private final SingleLiveEvent<SmsTemplateTypeBean> selectedType = new SingleLiveEvent<>();
+    private final MutableLiveData<NetworkState> loadState = new MutableLiveData<>();
+    private final MutableLiveData<List<SmsTemplateTypeGroupBean>> groups = new MutableLiveData<>();
+
+    public SmsTemplateTypesViewModel(@NonNull Application application, CachedSmsTemplateRepository repository) {
+        super(application);
+        this.repository = repository;
+        loadTemplateTypes();
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        disposables.c();
+    }
+
+    public void loadTemplateTypes() {
+        // Disposes the previous load first, so an older response cannot overwrite groups after a
+        // newer load has started.
+        disposables.c();
+        c_2 disposable = repository.loadTemplateGroups()
+                .c(b.a.m.b_2.b())
+                .h(new g<d_2>() {
+                    @Override
+                    public void a(d_2 subscription) throws Exception {
+                        // LiveData.setValue must run on the main thread. This callback and the
+                        // ones below rely on being called there.
+                        loadState.setValue(NetworkState.RUNNING);
+                    }
+                })
+                .c(a_2.a())
+                .a(a_2.a())
+                .b(new g<List<SmsTemplateTypeGroupBean>>() {
+                    @Override
+                    public void a(List<SmsTemplateTypeGroupBean> data) throws Exception {
+                        // Groups are set before the state turns SUCCESS, so an observer reacting
+                        // to SUCCESS already sees the new list.
+                        groups.setValue(data);
+                        loadState.setValue(NetworkState.SUCCESS);
+                    }
+                }, new ErrorConsumer() {
+                    @Override
+                    public void onError(int code, String message) {
+                        // Only the message is kept; the error code is dropped.
+                        loadState.setValue(NetworkState.failure(message));
+                    }
+                });
+        disposables.a(disposable);
+    }
+
+    public void selectType(SmsTemplateTypeBean type) {
+        selectedType.setValue(type);
+    }
+
+    public LiveData<SmsTemplateTypeBean> getSelectedType() {
+        return selectedType;
+    }
+
+    public LiveData<NetworkState> getLoadState() {
+        return loadState;
+    }
+
+    public LiveData<List<SmsTemplateTypeGroupBean>> getGroups() {
+        return groups;
+    }
+}

@@ -1,0 +1,144 @@
+package cn.jalvotia.app.hbmuying.viewmodel.inventory;
+
+import android.app.Application;
+import android.arch.lifecycle.LiveData;
+import android.support.annotation.NonNull;
+import android.util.Pair;
+
+import b.a.c.c_2;
+import b.a.f.g;
+import b.a.m.b_2;
+
+import cn.jalvotia.app.hbmuying.base.Action;
+import cn.jalvotia.app.hbmuying.base.ResourceController;
+import cn.jalvotia.app.hbmuying.base.SingleLiveEvent;
+import cn.jalvotia.app.hbmuying.base.NetworkState;
+import cn.jalvotia.app.hbmuying.bean.InventoriedGoodsBean;
+import cn.jalvotia.app.hbmuying.repository.inventory.CachedInventoryRepository;
+import cn.jalvotia.app.hbmuying.utils.StringUtils;
+import cn.jalvotia.app.hbmuying.utils.rx.ErrorConsumer;
+import cn.jalvotia.app.hbmuying.viewmodel.BaseViewModel;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Looks up goods by a normalized keyword. A keyword that resolves to exactly one goods is kept in
+ * goodsCache, so a later lookup with completeWhenNull can skip the request.
+ */
+public class GoodsViewModel extends BaseViewModel {
+    private final CachedInventoryRepository goodsRepository;
+    private final Map<String, InventoriedGoodsBean> goodsCache = new HashMap<>();
+    private final ResourceController<List<InventoriedGoodsBean>> goodsList = new ResourceController<>();
+    private final SingleLiveEvent<Void> emptyEvent = new SingleLiveEvent<>();
+    private final SingleLiveEvent<Pair<String, InventoriedGoodsBean>> selectedGoodsEvent = new SingleLiveEvent<>();
+    private Action retryAction;
+    private String normalizedKeyword;
+
+    public GoodsViewModel(@NonNull Application application, CachedInventoryRepository repository) {
+        super(application);
+        goodsRepository = repository;
+    }
+
+    /**
+     * A blank text raises emptyEvent and leaves normalizedKeyword untouched. Any other text is
+     * normalized and fetched with the repository marked stale.
+     */
+    public void loadGoods(String text, boolean completeWhenNull) {
+        if (StringUtils.isBlank(text)) {
+            emptyEvent.clear();
+        } else {
+            normalizedKeyword = StringUtils.normalize(text);
+            fetchGoods(true, completeWhenNull);
+        }
+    }
+
+    private void fetchGoods(boolean cached, boolean completeWhenNull) {
+        if (cached) {
+            goodsRepository.markStale();
+        }
+        // The callbacks below use this local, so results are filed under the keyword of this call.
+        // A retry calls fetchGoods again and so reads normalizedKeyword anew.
+        final String keyword = normalizedKeyword;
+        // With completeWhenNull, a cached single match is posted as the selection and no request
+        // is made.
+        if (completeWhenNull) {
+            InventoriedGoodsBean bean = goodsCache.get(keyword);
+            if (bean != null) {
+                selectedGoodsEvent.postValue(Pair.create(keyword, bean));
+                return;
+            }
+        }
+        // Only the latest lookup is kept in the disposable set.
+        clearDisposables();
+        addDisposable(goodsRepository.getInventoriedGoods(keyword, null)
+                .b(b_2.b())
+                .c(new g<c_2>() {
+                    @Override
+                    public void a(c_2 disposable) throws Exception {
+                        goodsList.showLoading();
+                    }
+                })
+                .a(new g<List<InventoriedGoodsBean>>() {
+                    @Override
+                    public void a(List<InventoriedGoodsBean> bean) throws Exception {
+                        if (bean.isEmpty()) {
+                            goodsList.showComplete();
+                        } else {
+                            goodsList.postSuccess(bean);
+                        }
+                        // A selection is posted for every result. Exactly one match posts that
+                        // goods; 0 or 3 matches both post the keyword with a null goods.
+                        if (completeWhenNull) {
+                            if (bean.isEmpty() || bean.size() != 1) {
+                                goodsList.showComplete();
+                                selectedGoodsEvent.postValue(Pair.create(keyword, (InventoriedGoodsBean) null));
+                            } else {
+                                goodsCache.put(keyword, bean.get(0));
+                                selectedGoodsEvent.postValue(Pair.create(keyword, bean.get(0)));
+                                goodsList.postSuccess(bean);
+                            }
+                        }
+                    }
+                }, new ErrorConsumer() {
+                    @Override
+                    public void onError(int status, String msg) {
+                        goodsList.postErrorResponse(status, msg);
+                        // The retry repeats the failed call with the same cached and
+                        // completeWhenNull flags.
+                        retryAction = new Action() {
+                            @Override
+                            public void invoke() {
+                                fetchGoods(cached, completeWhenNull);
+                            }
+                        };
+                    }
+                }));
+    }
+
+    public void retry() {
+        if (retryAction != null) {
+            retryAction.invoke();
+        }
+    }
+
+    /**
+     * Refresh never posts a selection, since completeWhenNull is false.
+     */
+    public void refresh() {
+        fetchGoods(true, false);
+    }
+
+    public LiveData<NetworkState> getLoadState() {
+        return goodsList.getState();
+    }
+
+    public LiveData<List<InventoriedGoodsBean>> getGoodsList() {
+        return goodsList.getData();
+    }
+
+    public LiveData<Pair<String, InventoriedGoodsBean>> getSelectedGoods() {
+        return selectedGoodsEvent;
+    }
+}
