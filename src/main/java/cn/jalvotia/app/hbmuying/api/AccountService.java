@@ -2,7 +2,7 @@ package cn.jalvotia.app.hbmuying.api;
 
 import android.support.annotation.NonNull;
 
-import b.a.s;
+import io.reactivex.Single;
 
 import cn.jalvotia.app.hbmuying.bean.FindPasswordBean;
 import cn.jalvotia.app.hbmuying.bean.LoginInfoBean;
@@ -21,7 +21,7 @@ public interface AccountService {
      */
     @FormUrlEncoded
     @POST("?app=sms&act=send_code")
-    s<ResponseBean<Object>> sendVerificationCode(@Field("account") String mobile);
+    Single<ResponseBean<Object>> sendVerificationCode(@Field("account") String mobile);
 
     /**
      * The number goes out as "mobile" here but as "account" in sendVerificationCode. rid is the
@@ -29,7 +29,7 @@ public interface AccountService {
      */
     @FormUrlEncoded
     @POST("?app=sms&act=sms_check")
-    s<ResponseBean<Object>> verifySmsCode(@Field("mobile") String mobile,@Field("rid") String userId,@Field("sms_code") String code);
+    Single<ResponseBean<Object>> verifySmsCode(@Field("mobile") String mobile,@Field("rid") String userId,@Field("sms_code") String code);
 
 
     /**
@@ -37,7 +37,7 @@ public interface AccountService {
      */
     @FormUrlEncoded
     @POST("?app=webapi&act=security")
-    s<ResponseBean<LoginInfoBean>> login(
+    Single<ResponseBean<LoginInfoBean>> login(
             @Field(value = "username") @NonNull String userName,
             @Field(value = "password") @NonNull String password);
 
@@ -46,7 +46,7 @@ public interface AccountService {
      */
     @FormUrlEncoded
     @POST("?app=member&act=app_register")
-    s<ResponseBean<Object>> register(
+    Single<ResponseBean<Object>> register(
             @Field(value = "storename") @NonNull String storeName,
             @Field(value = "account") @NonNull String mobile,
             @Field(value = "password") @NonNull String password);
@@ -55,14 +55,14 @@ public interface AccountService {
      * 退出登录
      */
     @GET("?app=webapi&act=app_logout")
-    s<ResponseBean<Object>> logout();
+    Single<ResponseBean<Object>> logout();
 
     /**
      * 修改密码
      */
     @FormUrlEncoded
     @POST("?app=webapi&act=update_pass")
-    s<ResponseBean<Object>> updatePassword(
+    Single<ResponseBean<Object>> updatePassword(
             @Field(value = "oldPassword") @NonNull String oldPassword,
             @Field(value = "password") @NonNull String newPassword);
 
@@ -71,7 +71,7 @@ public interface AccountService {
      */
     @FormUrlEncoded
     @POST("?app=webapi&act=change_pass")
-    s<ResponseBean<Object>> changePassword(
+    Single<ResponseBean<Object>> changePassword(
             @Field(value = "username") String username,
             @Field(value = "password") String newPassword,
             @Field(value = "rid") String ridd);
@@ -81,7 +81,7 @@ public interface AccountService {
      */
     @FormUrlEncoded
     @POST("?app=webapi&act=security_recovery")
-    s<ResponseBean<FindPasswordBean>> recoverPassword(@Field(value = "account") String account);
+    Single<ResponseBean<FindPasswordBean>> recoverPassword(@Field(value = "account") String account);
 
     /**
      * Lives under the member module, unlike login and the password calls. The SMS code is sent as
@@ -89,6 +89,6 @@ public interface AccountService {
      */
     @FormUrlEncoded
     @POST("?app=member&act=activiate")
-    s<ResponseBean<Object>> activateAccount(@Field(value = "account") String mobile, @Field(value = "verifycode") String smsCode);
+    Single<ResponseBean<Object>> activateAccount(@Field(value = "account") String mobile, @Field(value = "verifycode") String smsCode);
 
 }

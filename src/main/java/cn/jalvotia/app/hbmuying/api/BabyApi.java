@@ -1,9 +1,13 @@
 package cn.jalvotia.app.hbmuying.api;
 
-import b.a.ab;
-import b.a.s;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import cn.jalvotia.app.hbmuying.bean.ResponseBean;
+
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
 
 /**
  * 宝贝管理
@@ -21,15 +25,15 @@ public interface BabyApi {
      * @param birth   birth 宝贝生日
      * @param gender  gender 宝贝性别
      */
-    @d.c.o(a = "?app=client_baby&act=app_pregnantAdd")
-    @d.c.e
-    s<ResponseBean<Object>> addPregnant(
-            @d.c.c_2(a = "Uid") String uId,
-            @d.c.c_2(a = "Uname") String uName,
-            @d.c.c_2(a = "Uphone") String uPhone,
-            @d.c.c_2(a = "name") String name,
-            @d.c.c_2(a = "birth") String birth,
-            @d.c.c_2(a = "gender") int gender);
+    @POST("?app=client_baby&act=app_pregnantAdd")
+    @FormUrlEncoded
+    Single<ResponseBean<Object>> addPregnant(
+            @Field("Uid") String uId,
+            @Field("Uname") String uName,
+            @Field("Uphone") String uPhone,
+            @Field("name") String name,
+            @Field("birth") String birth,
+            @Field("gender") int gender);
 
     /**
      * 编辑宝贝
@@ -40,13 +44,13 @@ public interface BabyApi {
      * @param gender gender: 宝贝性别
      * @return
      */
-    @d.c.o(a = "?app=client_baby&act=app_pregnantEdit")
-    @d.c.e
-    ab<ResponseBean<Object>> editPregnant(
-            @d.c.c_2(a = "baby_id") String babyId,
-            @d.c.c_2(a = "name") String name,
-            @d.c.c_2(a = "birth") String birth,
-            @d.c.c_2(a = "gender") int gender);
+    @POST("?app=client_baby&act=app_pregnantEdit")
+    @FormUrlEncoded
+    Observable<ResponseBean<Object>> editPregnant(
+            @Field("baby_id") String babyId,
+            @Field("name") String name,
+            @Field("birth") String birth,
+            @Field("gender") int gender);
 
     /**
      * 删除宝贝
@@ -54,8 +58,8 @@ public interface BabyApi {
      * @param babyId 宝贝id
      * @return
      */
-    @d.c.o(a = "?app=client_baby&act=app_pregnantDel")
-    @d.c.e
-    ab<ResponseBean<Object>> deletePregnant(@d.c.c_2(a = "baby_id") String babyId);
+    @POST("?app=client_baby&act=app_pregnantDel")
+    @FormUrlEncoded
+    Observable<ResponseBean<Object>> deletePregnant(@Field("baby_id") String babyId);
 
 }

@@ -1,6 +1,8 @@
 package cn.jalvotia.app.hbmuying.api;
 
-import b.a.ab;
+import io.reactivex.Observable;
+
+import retrofit2.http.GET;
 
 /**
  * Unlike the other interfaces, this path starts with index.php rather than a bare query string.
@@ -11,7 +13,7 @@ public interface BannerApi {
      * 获取首页滚动展示图
      * @return
      */
-    @d.c.f(a = "index.php?app=default&act=sybanber")
-    ab fetchBanners();
+    @GET("index.php?app=default&act=sybanber")
+    Observable fetchBanners();
 
 }

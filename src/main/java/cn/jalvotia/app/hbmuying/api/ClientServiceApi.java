@@ -1,6 +1,6 @@
 package cn.jalvotia.app.hbmuying.api;
 
-import b.a.s;
+import io.reactivex.Single;
 
 import cn.jalvotia.app.hbmuying.bean.PageBean;
 import cn.jalvotia.app.hbmuying.bean.ResponseBean;
@@ -33,14 +33,14 @@ public interface ClientServiceApi {
      * 获取服务记录类型
      */
     @GET("?app=" + clientServiceModule + "&act=app_serviceType")
-    s<ResponseBean<List<ServiceTypeBean>>> getServiceTypes();
+    Single<ResponseBean<List<ServiceTypeBean>>> getServiceTypes();
 
     /**
      * 搜索服务记录
      */
     @FormUrlEncoded
     @POST("?app=" + clientServiceModule + "&act=appsearch")
-    s<ResponseBean<PageBean<ServiceRecordBean>>> searchServiceRecords(
+    Single<ResponseBean<PageBean<ServiceRecordBean>>> searchServiceRecords(
             @Field("page") int page,
             @Field("uid") String uid,
             @Field("staffId") String staffId,
@@ -52,7 +52,7 @@ public interface ClientServiceApi {
      */
     @FormUrlEncoded
     @POST("?app=" + clientServiceModule + "&act=app_searchcount")
-    s<ResponseBean<List<ServiceStatisticBean>>> getServiceStatistics(
+    Single<ResponseBean<List<ServiceStatisticBean>>> getServiceStatistics(
             @Field("staffId") String staffId,
             @Field("uid") String uid,
             @Field("startTime") String startTime,
@@ -63,7 +63,7 @@ public interface ClientServiceApi {
      */
     @FormUrlEncoded
     @POST("?app=" + clientServiceModule + "&act=save_data")
-    s<ResponseBean<Object>> saveServiceRecord(
+    Single<ResponseBean<Object>> saveServiceRecord(
             @Field("client_id") String memberId,
             @Field("client_name") String memberName,
             @Field("visitor") String staffId,
@@ -77,6 +77,6 @@ public interface ClientServiceApi {
      * 服务主题
      */
     @GET("?app=" + clientServiceModule + "&act=app_serviceTheme")
-    s<ResponseBean<List<ServiceContentBean>>> getServiceThemes();
+    Single<ResponseBean<List<ServiceContentBean>>> getServiceThemes();
 
 }

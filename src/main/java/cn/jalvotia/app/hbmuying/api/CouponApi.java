@@ -1,12 +1,17 @@
 package cn.jalvotia.app.hbmuying.api;
 
-import b.a.s;
+import io.reactivex.Single;
 
 import cn.jalvotia.app.hbmuying.bean.CouponBean;
 import cn.jalvotia.app.hbmuying.bean.CouponIssueRecordBean;
 import cn.jalvotia.app.hbmuying.bean.CouponStatisticsBean;
 import cn.jalvotia.app.hbmuying.bean.PageBean;
 import cn.jalvotia.app.hbmuying.bean.ResponseBean;
+
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
 
 /**
  * 优惠券接口
@@ -26,18 +31,18 @@ public interface CouponApi {
      * @param status 使用状态
      * @return
      */
-    @d.c.o(a = "?app=coupon&act=search")
-    @d.c.e
-    s<ResponseBean<PageBean<CouponBean>>> searchCoupons(@d.c.c_2(a = "status") int status,
-                                                        @d.c.c_2(a = "page") int page);
+    @POST("?app=coupon&act=search")
+    @FormUrlEncoded
+    Single<ResponseBean<PageBean<CouponBean>>> searchCoupons(@Field("status") int status,
+                                                        @Field("page") int page);
 
     /**
      * 获取优惠券领用情况
      *
      * @return
      */
-    @d.c.f(a = "?app=coupon&act=appsearch_count")
-    s<ResponseBean<CouponStatisticsBean>> fetchCouponStatistics();
+    @GET("?app=coupon&act=appsearch_count")
+    Single<ResponseBean<CouponStatisticsBean>> fetchCouponStatistics();
 
     /**
      * 搜索优惠券领用记录
@@ -46,10 +51,10 @@ public interface CouponApi {
      * @param page
      * @return
      */
-    @d.c.o(a = "?app=coupon&act=appsearch_log")
-    @d.c.e
-    s<ResponseBean<PageBean<CouponIssueRecordBean>>> searchIssueRecords(@d.c.c_2(a = "cid") String couponId,
-                                                                        @d.c.c_2(a = "page") int page);
+    @POST("?app=coupon&act=appsearch_log")
+    @FormUrlEncoded
+    Single<ResponseBean<PageBean<CouponIssueRecordBean>>> searchIssueRecords(@Field("cid") String couponId,
+                                                                        @Field("page") int page);
 
     /**
      * 发放优惠券
@@ -58,10 +63,10 @@ public interface CouponApi {
      * @param userList 用户列表，json串
      * @return
      */
-    @d.c.o(a = "?app=client_coupon&act=add")
-    @d.c.e
-    s<ResponseBean<Object>> addCouponUsers(@d.c.c_2(a = "couponid") String couponId,
-                                           @d.c.c_2(a = "userlist") String userList);
+    @POST("?app=client_coupon&act=add")
+    @FormUrlEncoded
+    Single<ResponseBean<Object>> addCouponUsers(@Field("couponid") String couponId,
+                                           @Field("userlist") String userList);
 
     /**
      * 优惠券过期提醒
@@ -70,8 +75,8 @@ public interface CouponApi {
      * @param senderId
      * @return
      */
-    @d.c.o(a = "?app=coupon&act=app_expiredReminder")
-    @d.c.e
-    s<ResponseBean<Object>> sendExpiredReminder(@d.c.c_2(a = "coupon_id") String couponId,
-                                                @d.c.c_2(a = "userId") String senderId);
+    @POST("?app=coupon&act=app_expiredReminder")
+    @FormUrlEncoded
+    Single<ResponseBean<Object>> sendExpiredReminder(@Field("coupon_id") String couponId,
+                                                @Field("userId") String senderId);
 }

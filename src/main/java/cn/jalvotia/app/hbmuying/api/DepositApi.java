@@ -1,11 +1,15 @@
 package cn.jalvotia.app.hbmuying.api;
 
-import b.a.s;
+import io.reactivex.Single;
 
 import cn.jalvotia.app.hbmuying.bean.DepositTakeRecordBean;
 import cn.jalvotia.app.hbmuying.bean.ResponseBean;
 
 import java.util.List;
+
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
 
 /***
  * 存取货
@@ -18,9 +22,9 @@ public interface DepositApi {
      * @param goodsId 商品id
      * @return
      */
-    @d.c.o(a = "?app=client_detail&act=appDeposit_log")
-    @d.c.e
-    s<ResponseBean<List<DepositTakeRecordBean>>> fetchDepositRecords(@d.c.c_2(a = "uid") String uid, @d.c.c_2(a = "goods_id") String goodsId);
+    @POST("?app=client_detail&act=appDeposit_log")
+    @FormUrlEncoded
+    Single<ResponseBean<List<DepositTakeRecordBean>>> fetchDepositRecords(@Field("uid") String uid, @Field("goods_id") String goodsId);
 
     /**
      * 删除存取货
@@ -28,7 +32,7 @@ public interface DepositApi {
      * @param goodsId 商品id
      * @return
      */
-    @d.c.o(a = "?app=client_detail&act=appDeposit_del")
-    @d.c.e
-    s<ResponseBean<Object>> deleteDeposit(@d.c.c_2(a = "uid") String uid, @d.c.c_2(a = "goods_id") String goodsId);
+    @POST("?app=client_detail&act=appDeposit_del")
+    @FormUrlEncoded
+    Single<ResponseBean<Object>> deleteDeposit(@Field("uid") String uid, @Field("goods_id") String goodsId);
 }

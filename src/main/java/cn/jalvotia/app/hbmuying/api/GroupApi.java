@@ -1,10 +1,15 @@
 package cn.jalvotia.app.hbmuying.api;
 
-import b.a.s;
+import io.reactivex.Single;
 
 import cn.jalvotia.app.hbmuying.bean.GroupBean;
 import cn.jalvotia.app.hbmuying.bean.GroupInfoBean;
 import cn.jalvotia.app.hbmuying.bean.ResponseBean;
+
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
 
 /**
  * 分组相关接口
@@ -24,8 +29,8 @@ public interface GroupApi {
      *
      * @return
      */
-    @d.c.f(a = "?app=client&act=app_groupList")
-    s<ResponseBean<GroupInfoBean>> fetchGroups();
+    @GET("?app=client&act=app_groupList")
+    Single<ResponseBean<GroupInfoBean>> fetchGroups();
 
 
     /**
@@ -34,9 +39,9 @@ public interface GroupApi {
      * @param groupName
      * @return data为新分组的信息
      */
-    @d.c.o(a = "?app=client&act=app_addGroupList")
-    @d.c.e
-    s<ResponseBean<GroupBean>> addGroup(@d.c.c_2(a = "group_name") String groupName);
+    @POST("?app=client&act=app_addGroupList")
+    @FormUrlEncoded
+    Single<ResponseBean<GroupBean>> addGroup(@Field("group_name") String groupName);
 
     /**
      * 设置分组成员
@@ -44,8 +49,8 @@ public interface GroupApi {
      * @param userList 用户列表
      * @return
      */
-    @d.c.o(a = "?app=client&act=updategroup")
-    @d.c.e
-    s<ResponseBean<Object>> updateGroup(@d.c.c_2(a = "groupid") String groupId, @d.c.c_2(a = "list") String userList);
+    @POST("?app=client&act=updategroup")
+    @FormUrlEncoded
+    Single<ResponseBean<Object>> updateGroup(@Field("groupid") String groupId, @Field("list") String userList);
 
 }

@@ -1,9 +1,14 @@
 package cn.jalvotia.app.hbmuying.api;
 
-import b.a.s;
+import io.reactivex.Single;
 
 import cn.jalvotia.app.hbmuying.bean.GuideInfoBean;
 import cn.jalvotia.app.hbmuying.bean.ResponseBean;
+
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
 
 /**
  * 导购相关接口
@@ -20,8 +25,8 @@ public interface GuideApi {
      *
      * @return
      */
-    @d.c.f(a = "?app=client_service&act=app_guideList")
-    s<ResponseBean<GuideInfoBean>> fetchGuides();
+    @GET("?app=client_service&act=app_guideList")
+    Single<ResponseBean<GuideInfoBean>> fetchGuides();
 
     /**
      * 更新导购组信息
@@ -31,10 +36,10 @@ public interface GuideApi {
      * @param userList
      * @return
      */
-    @d.c.o(a = "?app=client_service&act=app_updateGuide")
-    @d.c.e
-    s<ResponseBean<Object>> updateGuide(@d.c.c_2(a = "guide_id") String guideId,
-                                        @d.c.c_2(a = "guide_name") String guideName,
-                                        @d.c.c_2(a = "list") String userList);
+    @POST("?app=client_service&act=app_updateGuide")
+    @FormUrlEncoded
+    Single<ResponseBean<Object>> updateGuide(@Field("guide_id") String guideId,
+                                        @Field("guide_name") String guideName,
+                                        @Field("list") String userList);
 
 }

@@ -1,6 +1,6 @@
 package cn.jalvotia.app.hbmuying.api;
 
-import b.a.s;
+import io.reactivex.Single;
 
 import cn.jalvotia.app.hbmuying.bean.InformationBean;
 import cn.jalvotia.app.hbmuying.bean.InformationCategoryBean;
@@ -8,8 +8,9 @@ import cn.jalvotia.app.hbmuying.bean.InformationDetailsBean;
 import cn.jalvotia.app.hbmuying.bean.InformationInfoBean;
 import cn.jalvotia.app.hbmuying.bean.ResponseBean;
 
-import d.c.t;
-import d.c.x;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+import retrofit2.http.Url;
 
 import java.util.List;
 
@@ -19,47 +20,47 @@ import java.util.List;
  */
 public interface InformationApi {
 
-    @d.c.f
-    s<ResponseBean<List<InformationCategoryBean>>> fetchCategories(@x String url);
+    @GET
+    Single<ResponseBean<List<InformationCategoryBean>>> fetchCategories(@Url String url);
 
-    @d.c.f
-    s<ResponseBean<InformationInfoBean<List<InformationBean>>>> fetchInformationItems(@x String url,
-                                                                                      @t(a = "pageIndex") int pageIndex,
-                                                                                      @t(a = "pageSize") int pageSize);
+    @GET
+    Single<ResponseBean<InformationInfoBean<List<InformationBean>>>> fetchInformationItems(@Url String url,
+                                                                                      @Query("pageIndex") int pageIndex,
+                                                                                      @Query("pageSize") int pageSize);
 
-    @d.c.f
-    s<ResponseBean<InformationDetailsBean>> fetchInformationDetail(@x String url, @t(a = "id") String id);
+    @GET
+    Single<ResponseBean<InformationDetailsBean>> fetchInformationDetail(@Url String url, @Query("id") String id);
 
     /**
      * The query key "id" carries a goods id here but a category id in fetchInformationItemsPaged
      * and an item id in fetchInformationDetail.
      */
-    @d.c.f
-    s<ResponseBean<InformationInfoBean<InformationBean>>> fetchInformationPage(@x String url,
-                                                                               @t(a = "id") String goodsId,
-                                                                               @t(a = "pageIndex") int pageIndex);
+    @GET
+    Single<ResponseBean<InformationInfoBean<InformationBean>>> fetchInformationPage(@Url String url,
+                                                                               @Query("id") String goodsId,
+                                                                               @Query("pageIndex") int pageIndex);
 
     /**
      * Paging uses pageIndex and pageSize, not the page field used by the other interfaces.
      */
-    @d.c.f
-    s<ResponseBean<InformationInfoBean<List<InformationBean>>>> fetchInformationItemsPaged(@x String url,
-                                                                                           @t(a = "id") String categoryId,
-                                                                                           @t(a = "pageIndex") int pageIndex,
-                                                                                           @t(a = "pageSize") int pageSize);
+    @GET
+    Single<ResponseBean<InformationInfoBean<List<InformationBean>>>> fetchInformationItemsPaged(@Url String url,
+                                                                                           @Query("id") String categoryId,
+                                                                                           @Query("pageIndex") int pageIndex,
+                                                                                           @Query("pageSize") int pageSize);
 
-    @d.c.f
-    s<ResponseBean<List<String>>> fetchTags(@x String url);
+    @GET
+    Single<ResponseBean<List<String>>> fetchTags(@Url String url);
 
     /**
      * The keyword goes out under the query key kw.
      */
-    @d.c.f
-    s<ResponseBean<InformationInfoBean<InformationBean>>> searchInformation(@x String url,
-                                                                            @t(a = "kw") String keyword,
-                                                                            @t(a = "pageIndex") int pageIndex);
+    @GET
+    Single<ResponseBean<InformationInfoBean<InformationBean>>> searchInformation(@Url String url,
+                                                                            @Query("kw") String keyword,
+                                                                            @Query("pageIndex") int pageIndex);
 
-    @d.c.f
-    s<ResponseBean<List<String>>> fetchHotKeywords(@x String url);
+    @GET
+    Single<ResponseBean<List<String>>> fetchHotKeywords(@Url String url);
 
 }

@@ -3,7 +3,7 @@ package cn.jalvotia.app.hbmuying.api;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
-import b.a.s;
+import io.reactivex.Single;
 
 import cn.jalvotia.app.hbmuying.bean.GoodsInInventoryListBean;
 import cn.jalvotia.app.hbmuying.bean.InventoriedGoodsBean;
@@ -14,6 +14,12 @@ import cn.jalvotia.app.hbmuying.bean.request.InventorySaveAsDraftBean;
 import cn.jalvotia.app.hbmuying.bean.request.InventorySubmitBean;
 
 import java.util.List;
+
+import retrofit2.http.Body;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
 
 /**
  * 库存盘点
@@ -26,8 +32,8 @@ public interface InventoryApi {
      *
      * @return
      */
-    @d.c.f(a = "?app=goods&act=pc_inventory_list")
-    s<ResponseBean<List<InventoryRecordBean>>> fetchInventoryRecords();
+    @GET("?app=goods&act=pc_inventory_list")
+    Single<ResponseBean<List<InventoryRecordBean>>> fetchInventoryRecords();
 
     /**
      * 获取盘点所需批次号
@@ -35,26 +41,25 @@ public interface InventoryApi {
      * @param type 类型
      * @return
      */
-    @d.c.o(a = "?app=goods&act=batchcodes")
-    @d.c.e
-    s<ResponseBean<InventoryListNoInfoBean>> fetchBatchCodes(@d.c.c_2(a = "type") int type);
+    @POST("?app=goods&act=batchcodes")
+    @FormUrlEncoded
+    Single<ResponseBean<InventoryListNoInfoBean>> fetchBatchCodes(@Field("type") int type);
 
     /**
      * 保存盘点草稿
      *
      * @return
      */
-    @d.c.o(a = "?app=goods&act=tmpbatchcheck")
-    s<ResponseBean<Object>> saveInventoryDraft(@d.c.a_2 @NonNull InventorySaveAsDraftBean bean);
+    @POST("?app=goods&act=tmpbatchcheck")
+    Single<ResponseBean<Object>> saveInventoryDraft(@Body @NonNull InventorySaveAsDraftBean bean);
 
     /**
      * 提交盘点
      *
      * @return
      */
-    @d.c.o(a = "?app=goods&act=goodscheck")
-    @d.c.e
-    s<ResponseBean<Object>> submitInventory(@NonNull @d.c.a_2 InventorySubmitBean bean);
+    @POST("?app=goods&act=goodscheck")
+    Single<ResponseBean<Object>> submitInventory(@NonNull @Body InventorySubmitBean bean);
 
     /**
      * 丢弃草稿
@@ -62,9 +67,9 @@ public interface InventoryApi {
      * @param recordId 草稿id
      * @return
      */
-    @d.c.o(a = "?app=goods&act=pc_drop_tmpstorage")
-    @d.c.e
-    s<ResponseBean<Object>> dropDraft(String recordId);
+    @POST("?app=goods&act=pc_drop_tmpstorage")
+    @FormUrlEncoded
+    Single<ResponseBean<Object>> dropDraft(@Field("id") String recordId);
 
     /**
      * 所有已盘点商品列表
@@ -73,25 +78,25 @@ public interface InventoryApi {
      * @param cateId 分类id
      * @return
      */
-    @d.c.o(a = "?app=goods&act=pc_GoodsList")
-    @d.c.e
-    s<ResponseBean<List<InventoriedGoodsBean>>> fetchInventoriedGoods(@d.c.c_2(a = "SelectKey") @Nullable String key, @d.c.c_2(a = "cateId") @Nullable String cateId);
+    @POST("?app=goods&act=pc_GoodsList")
+    @FormUrlEncoded
+    Single<ResponseBean<List<InventoriedGoodsBean>>> fetchInventoriedGoods(@Field("SelectKey") @Nullable String key, @Field("cateId") @Nullable String cateId);
 
     /**
      * 获取代采商品数量
      *
      * @return
      */
-    @d.c.f(a = "?app=goods&act=pc_goods_count")
-    s<ResponseBean<Integer>> fetchGoodsCount();
+    @GET("?app=goods&act=pc_goods_count")
+    Single<ResponseBean<Integer>> fetchGoodsCount();
 
     /**
      * 获取代采商品数量
      *
      * @return
      */
-    @d.c.f(a = "?app=goods&act=pc_goods_count")
-    s<ResponseBean<Integer>> fetchGoodsCountSummary();
+    @GET("?app=goods&act=pc_goods_count")
+    Single<ResponseBean<Integer>> fetchGoodsCountSummary();
 
     /**
      * 某条盘点的商品详单
@@ -99,8 +104,8 @@ public interface InventoryApi {
      * @param id
      * @return
      */
-    @d.c.o(a = "?app=goods&act=pc_goodscheck_detail")
-    @d.c.e
-    s<ResponseBean<List<GoodsInInventoryListBean>>> fetchInventoryCheckDetail(@d.c.c_2(a = "id") String id);
+    @POST("?app=goods&act=pc_goodscheck_detail")
+    @FormUrlEncoded
+    Single<ResponseBean<List<GoodsInInventoryListBean>>> fetchInventoryCheckDetail(@Field("id") String id);
 
 }

@@ -1,6 +1,6 @@
 package cn.jalvotia.app.hbmuying.api;
 
-import b.a.s;
+import io.reactivex.Single;
 
 import cn.jalvotia.app.hbmuying.bean.BonusPointRecordBean;
 import cn.jalvotia.app.hbmuying.bean.ConsumptionAnalysisInfoBean;
@@ -17,7 +17,10 @@ import cn.jalvotia.app.hbmuying.bean.ResponseBean;
 import cn.jalvotia.app.hbmuying.bean.SavingsRecordBean;
 import cn.jalvotia.app.hbmuying.bean.SupplementBean;
 
-import d.c.t;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 import java.util.List;
 
@@ -33,10 +36,10 @@ public interface MemberApi {
      * @param uid
      * @return
      */
-    @d.c.o(a = "?app=client_detail&act=may_buy_goods")
-    @d.c.e
-    s<ResponseBean<List<RecommendationBean>>> fetchRecommendedGoods(
-            @d.c.c_2(a = "uid") String uid);
+    @POST("?app=client_detail&act=may_buy_goods")
+    @FormUrlEncoded
+    Single<ResponseBean<List<RecommendationBean>>> fetchRecommendedGoods(
+            @Field("uid") String uid);
 
     /**
      * 积分记录
@@ -45,11 +48,11 @@ public interface MemberApi {
      * @param page
      * @return
      */
-    @d.c.o(a = "?app=client_detail&act=app_uintegral")
-    @d.c.e
-    s<ResponseBean<PageBean<BonusPointRecordBean>>> fetchBonusPointRecords(
-            @d.c.c_2(a = "uid") String uid,
-            @t(a = "page") int page);
+    @POST("?app=client_detail&act=app_uintegral")
+    @FormUrlEncoded
+    Single<ResponseBean<PageBean<BonusPointRecordBean>>> fetchBonusPointRecords(
+            @Field("uid") String uid,
+            @Query("page") int page);
 
     /**
      * 消费详单查询
@@ -61,23 +64,23 @@ public interface MemberApi {
      * @param page      页数
      * @return
      */
-    @d.c.o(a = "?app=sales&act=app_userSearch")
-    @d.c.e
-    s<ResponseBean<PageBean<ConsumptionDetailsRecordBean>>> searchConsumptionDetails(
-            @d.c.c_2(a = "uid") String uid,
-            @d.c.c_2(a = "keyword") String keyword,
-            @d.c.c_2(a = "startDate") String startDate,
-            @d.c.c_2(a = "endDate") String endDate,
-            @d.c.c_2(a = "page") int page);
+    @POST("?app=sales&act=app_userSearch")
+    @FormUrlEncoded
+    Single<ResponseBean<PageBean<ConsumptionDetailsRecordBean>>> searchConsumptionDetails(
+            @Field("uid") String uid,
+            @Field("keyword") String keyword,
+            @Field("startDate") String startDate,
+            @Field("endDate") String endDate,
+            @Field("page") int page);
 
     /**
      * 消费分析
      * @param memberId 会员id
      * @return 消费情况
      */
-    @d.c.o(a = "?app=analyse_member&act=app_memberinfocount")
-    @d.c.e
-    s<ResponseBean<ConsumptionAnalysisInfoBean>> fetchConsumptionAnalysis(@d.c.c_2(a = "uid") String memberId);
+    @POST("?app=analyse_member&act=app_memberinfocount")
+    @FormUrlEncoded
+    Single<ResponseBean<ConsumptionAnalysisInfoBean>> fetchConsumptionAnalysis(@Field("uid") String memberId);
 
     /**
      * 查询会员的储存记录
@@ -86,11 +89,11 @@ public interface MemberApi {
      * @param page
      * @return
      */
-    @d.c.o(a = "?app=client_detail&act=app_storemoney")
-    @d.c.e
-    s<ResponseBean<PageBean<SavingsRecordBean>>> fetchSavingsRecords(
-            @d.c.c_2(a = "uid") String uid,
-            @t(a = "page") int page);
+    @POST("?app=client_detail&act=app_storemoney")
+    @FormUrlEncoded
+    Single<ResponseBean<PageBean<SavingsRecordBean>>> fetchSavingsRecords(
+            @Field("uid") String uid,
+            @Query("page") int page);
 
     /**
      * 用户补货 智能补货列表
@@ -98,9 +101,9 @@ public interface MemberApi {
      * @param uid
      * @return
      */
-    @d.c.o(a = "?app=client&act=continue_buy_goods")
-    @d.c.e
-    s<ResponseBean<List<SupplementBean>>> fetchSupplementGoods(@d.c.c_2(a = "uid") String uid);
+    @POST("?app=client&act=continue_buy_goods")
+    @FormUrlEncoded
+    Single<ResponseBean<List<SupplementBean>>> fetchSupplementGoods(@Field("uid") String uid);
 
     /**
      * 查询该会员购买所有计时卡的使用情况
@@ -108,9 +111,9 @@ public interface MemberApi {
      * @param uid
      * @return
      */
-    @d.c.o(a = "?app=client_detail&act=timecardlist")
-    @d.c.e
-    s<ResponseBean<CountingCardListInfoBean>> fetchCountingCards(@d.c.c_2(a = "uid") String uid);
+    @POST("?app=client_detail&act=timecardlist")
+    @FormUrlEncoded
+    Single<ResponseBean<CountingCardListInfoBean>> fetchCountingCards(@Field("uid") String uid);
 
     /**
      * 查看会员的优惠券
@@ -118,9 +121,9 @@ public interface MemberApi {
      * @param uid
      * @return
      */
-    @d.c.o(a = "?app=client_detail&act=app_userCoupons")
-    @d.c.e
-    s<ResponseBean<MemberCouponListInfoBean>> fetchMemberCoupons(@d.c.c_2(a = "uid") String uid);
+    @POST("?app=client_detail&act=app_userCoupons")
+    @FormUrlEncoded
+    Single<ResponseBean<MemberCouponListInfoBean>> fetchMemberCoupons(@Field("uid") String uid);
 
     /**
      * 查询客户所有宝贝的信息
@@ -128,9 +131,9 @@ public interface MemberApi {
      * @param uid
      * @return
      */
-    @d.c.o(a = "?app=client_detail&act=pregnantsingle")
-    @d.c.e
-    s<ResponseBean<MemberBabiesInfoBean>> fetchBabiesInfo(@d.c.c_2(a = "uid") String uid);
+    @POST("?app=client_detail&act=pregnantsingle")
+    @FormUrlEncoded
+    Single<ResponseBean<MemberBabiesInfoBean>> fetchBabiesInfo(@Field("uid") String uid);
 
     /**
      * 所有存取货物品
@@ -138,9 +141,9 @@ public interface MemberApi {
      * @param uid
      * @return
      */
-    @d.c.o(a = "?app=client_detail&act=appDeposit_detail")
-    @d.c.e
-    s<ResponseBean<List<DepositBean>>> fetchDepositDetails(@d.c.c_2(a = "uid") String uid);
+    @POST("?app=client_detail&act=appDeposit_detail")
+    @FormUrlEncoded
+    Single<ResponseBean<List<DepositBean>>> fetchDepositDetails(@Field("uid") String uid);
 
     /**
      * 用户详情
@@ -148,9 +151,9 @@ public interface MemberApi {
      * @param uid 用户id
      * @return
      */
-    @d.c.o(a = "?app=client_detail&act=app_udetail")
-    @d.c.e
-    s<ResponseBean<MemberDetailsBean>> fetchMemberDetails(@d.c.c_2(a = "uid") String uid);
+    @POST("?app=client_detail&act=app_udetail")
+    @FormUrlEncoded
+    Single<ResponseBean<MemberDetailsBean>> fetchMemberDetails(@Field("uid") String uid);
 
     /**
      * 获取指定用户id列表中用户的标签信息
@@ -158,8 +161,8 @@ public interface MemberApi {
      * @param uids 用户id列表字符串，用逗号隔开
      * @return
      */
-    @d.c.o(a = "?app=client&act=userlisttag")
-    @d.c.e
-    s<ResponseBean<List<MemberTagBean>>> fetchMemberTags(@d.c.c_2(a = "uids") String uids);
+    @POST("?app=client&act=userlisttag")
+    @FormUrlEncoded
+    Single<ResponseBean<List<MemberTagBean>>> fetchMemberTags(@Field("uids") String uids);
 
 }

@@ -1,7 +1,7 @@
 package cn.jalvotia.app.hbmuying.api;
 
-import b.a.l_2;
-import b.a.s;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
 
 import cn.jalvotia.app.hbmuying.bean.BatchAddMembersBean;
 import cn.jalvotia.app.hbmuying.bean.FilterConditionGroupBean;
@@ -29,7 +29,7 @@ public interface MemberService {
      */
     @FormUrlEncoded
     @POST("?app=client&act=appclient_newlist")
-    s<ResponseBean<PageBean<FollowupMemberBean>>> getNewMembers(
+    Single<ResponseBean<PageBean<FollowupMemberBean>>> getNewMembers(
             @Field("filter_tag") String filterTags,
             @Field("page") int page,
             @Field("keyWord") String keyWord,
@@ -40,7 +40,7 @@ public interface MemberService {
      */
     @FormUrlEncoded
     @POST("?app=client&act=app_addUserList")
-    l_2<ResponseBean<BatchAddMembersBean>> batchAddUsers(
+    Flowable<ResponseBean<BatchAddMembersBean>> batchAddUsers(
             @Field("userName") String userName,
             @Field("userMobile") String userMobile);
 
@@ -48,7 +48,7 @@ public interface MemberService {
      * Takes no parameters. The returned sort options are a plain list, not paged.
      */
     @GET("?app=client&act=appclient_order")
-    s<ResponseBean<List<SortBean>>> getSortOrders();
+    Single<ResponseBean<List<SortBean>>> getSortOrders();
 
     /**
      * Here the page payload is typed as a list of members, while getNewMembers pages single items.
@@ -56,7 +56,7 @@ public interface MemberService {
      */
     @FormUrlEncoded
     @POST("?app=client&act=appsearch")
-    s<ResponseBean<PageBean<List<MemberBean>>>> searchMembers(
+    Single<ResponseBean<PageBean<List<MemberBean>>>> searchMembers(
             @Field("page") int page,
             @Field("keyWord") String keyWord,
             @FieldMap Map<String, String> filters);
@@ -66,14 +66,14 @@ public interface MemberService {
      */
     @FormUrlEncoded
     @POST("?app=client&act=appclient_filter")
-    s<ResponseBean<List<FilterConditionGroupBean>>> getFilterConditions(@Field("module") String module);
+    Single<ResponseBean<List<FilterConditionGroupBean>>> getFilterConditions(@Field("module") String module);
 
     /**
      * 添加会员
      */
     @FormUrlEncoded
     @POST("?app=client&act=add")
-    s<ResponseBean<String>> addMember(
+    Single<ResponseBean<String>> addMember(
             @Field("Portrait") String avatar,
             @Field("uNumber") String code,
             @Field("uName") String nick,
@@ -84,26 +84,26 @@ public interface MemberService {
      * 获取新的会员编号
      */
     @GET("?app=client&act=newno")
-    s<ResponseBean<String>> getNewMemberNumber();
+    Single<ResponseBean<String>> getNewMemberNumber();
 
     /**
      * The image travels as an ordinary URL-encoded text field, not a multipart part.
      */
     @FormUrlEncoded
     @POST("?app=swfupload&act=gravatar")
-    s<ResponseBean<String>> uploadPortrait(@Field("portrait") String image);
+    Single<ResponseBean<String>> uploadPortrait(@Field("portrait") String image);
 
     /**
      * All ids go in one userlist string. The caller decides its format.
      */
     @FormUrlEncoded
     @POST("?app=client&act=deleteuser")
-    l_2<ResponseBean<Object>> deleteMembers(@Field("userlist") String ids);
+    Flowable<ResponseBean<Object>> deleteMembers(@Field("userlist") String ids);
 
     /**
      * 获取消费推广会员
      */
     @FormUrlEncoded
     @POST("?app=customer_analyzer&act=search_client")
-    s<ResponseBean<PageBean<MemberInPromotionBean>>> searchCustomers(@Field(value = "options", encoded = true) String conditions, @Field("page") int page);
+    Single<ResponseBean<PageBean<MemberInPromotionBean>>> searchCustomers(@Field(value = "options", encoded = true) String conditions, @Field("page") int page);
 }

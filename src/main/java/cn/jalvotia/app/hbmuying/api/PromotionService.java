@@ -1,6 +1,6 @@
 package cn.jalvotia.app.hbmuying.api;
 
-import b.a.s;
+import io.reactivex.Single;
 
 import cn.jalvotia.app.hbmuying.bean.PromotionBean;
 import cn.jalvotia.app.hbmuying.bean.ResponseBean;
@@ -16,5 +16,5 @@ import retrofit2.http.GET;
 public interface PromotionService {
 
     @GET("?app=customer_analyzer&act=search")
-    s<ResponseBean<List<PromotionBean>>> getPromotions();
+    Single<ResponseBean<List<PromotionBean>>> getPromotions();
 }

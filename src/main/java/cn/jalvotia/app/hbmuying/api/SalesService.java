@@ -2,8 +2,8 @@ package cn.jalvotia.app.hbmuying.api;
 
 import android.support.annotation.NonNull;
 
-import b.a.l_2;
-import b.a.s;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
 
 import cn.jalvotia.app.hbmuying.bean.ConsumptionDetailsRecordBean;
 import cn.jalvotia.app.hbmuying.bean.OrderInfoBean;
@@ -30,14 +30,14 @@ public interface SalesService {
      */
     @FormUrlEncoded
     @POST("?app=" + salesModule + "&act=app_salesdetail")
-    l_2<ResponseBean<OrderInfoBean>> getOrderDetail(@Field("orderId") String orderId);
+    Flowable<ResponseBean<OrderInfoBean>> getOrderDetail(@Field("orderId") String orderId);
 
     /**
      * 搜索消费记录
      */
     @FormUrlEncoded
     @POST("?app=" + salesModule + "&act=app_userSearch")
-    l_2<ResponseBean<PageBean<ConsumptionDetailsRecordBean>>> searchConsumptionRecords(
+    Flowable<ResponseBean<PageBean<ConsumptionDetailsRecordBean>>> searchConsumptionRecords(
             @Field("page") int page,
             @Field("uid") String uid,
             @Field("keyword") String keyword,
@@ -46,7 +46,7 @@ public interface SalesService {
 
     @FormUrlEncoded
     @POST("?app=saleslegacy&act=set_goods_usedate")
-    s<ResponseBean<Object>> setUseDate(
+    Single<ResponseBean<Object>> setUseDate(
             @Field(value = "recid") @NonNull String recordIds,
             @Field(value = "useday") @NonNull String days);
 }

@@ -1,6 +1,6 @@
 package cn.jalvotia.app.hbmuying.api;
 
-import b.a.l_2;
+import io.reactivex.Flowable;
 
 import cn.jalvotia.app.hbmuying.bean.ResponseBean;
 import cn.jalvotia.app.hbmuying.bean.SmsTemplateBean;
@@ -23,14 +23,14 @@ public interface SmsService {
      * 获取短信模板类别
      */
     @GET("?app=sms_master&act=appsms_templatetype")
-    l_2<ResponseBean<List<SmsTemplateTypeGroupBean>>> getSmsTemplateTypes();
+    Flowable<ResponseBean<List<SmsTemplateTypeGroupBean>>> getSmsTemplateTypes();
 
     /**
      * 获取短信模板
      */
     @FormUrlEncoded
     @POST("?app=sms_master&act=appsms_content")
-    l_2<ResponseBean<List<SmsTemplateBean>>> getSmsTemplates(@Field("type") int typeId);
+    Flowable<ResponseBean<List<SmsTemplateBean>>> getSmsTemplates(@Field("type") int typeId);
 
     /**
      * uidList and userName both describe the recipients, so build them from the same selection.
@@ -38,7 +38,7 @@ public interface SmsService {
      */
     @FormUrlEncoded
     @POST("?app=sms_master&act=send_msg")
-    l_2<ResponseBean<Object>> sendSms(
+    Flowable<ResponseBean<Object>> sendSms(
             @Field("uidList") String memberIds,
             @Field("smsContent") String content,
             @Field("smsType") int channel,

@@ -1,6 +1,6 @@
 package cn.jalvotia.app.hbmuying.api;
 
-import b.a.s;
+import io.reactivex.Single;
 
 import cn.jalvotia.app.hbmuying.bean.ResponseBean;
 import cn.jalvotia.app.hbmuying.bean.StoreDataBean;
@@ -30,7 +30,7 @@ public interface StoreService {
      */
     @FormUrlEncoded
     @POST("?app=" + vmainModule + "&act=appSettings")
-    s<ResponseBean<Object>> updateSettings(
+    Single<ResponseBean<Object>> updateSettings(
             @Field(value = "bill_enable") int orderNotice,
             @Field(value = "newuser_enable") int memberNotice);
 
@@ -38,18 +38,18 @@ public interface StoreService {
      * 获取首页数据
      */
     @POST("?app=" + vmainModule + "&act=app_newhome")
-    s<ResponseBean<StoreDataBean>> getHomeData();
+    Single<ResponseBean<StoreDataBean>> getHomeData();
 
     /**
      * 获取门店数据
      */
     @GET("?app=" + vmainModule + "&act=appStore")
-    s<ResponseBean<StoreInfoBean>> getStoreInfo();
+    Single<ResponseBean<StoreInfoBean>> getStoreInfo();
 
     /**
      * 获取小程序信息
      */
     @GET("?app=" + vmainModule + "&act=minip")
-    s<ResponseBean<List<String>>> getMiniProgramUrls();
+    Single<ResponseBean<List<String>>> getMiniProgramUrls();
 
 }

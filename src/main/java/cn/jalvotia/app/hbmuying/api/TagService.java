@@ -1,6 +1,6 @@
 package cn.jalvotia.app.hbmuying.api;
 
-import b.a.l_2;
+import io.reactivex.Flowable;
 
 import cn.jalvotia.app.hbmuying.bean.MemberTagBean;
 import cn.jalvotia.app.hbmuying.bean.ResponseBean;
@@ -29,19 +29,19 @@ public interface TagService {
      * 获取会员标签列表
      */
     @GET("?app=" + tagModule + "&act=app_tagList")
-    l_2<ResponseBean<List<MemberTagBean>>> getTagList();
+    Flowable<ResponseBean<List<MemberTagBean>>> getTagList();
 
     /**
      * 添加标签
      */
     @FormUrlEncoded
     @POST("?app=" + tagModule + "&act=app_addTag")
-    l_2<ResponseBean<MemberTagBean>> addTag(@Field("TagName") String tagName, @Field("TagColor") String tagColor);
+    Flowable<ResponseBean<MemberTagBean>> addTag(@Field("TagName") String tagName, @Field("TagColor") String tagColor);
 
     /**
      * 为会员分配标签
      */
     @FormUrlEncoded
     @POST("?app=" + tagModule + "&act=app_userTag")
-    l_2<ResponseBean<Object>> assignUserTags(@Field("userId") String memberId, @Field("tagsList") String tagIds);
+    Flowable<ResponseBean<Object>> assignUserTags(@Field("userId") String memberId, @Field("tagsList") String tagIds);
 }

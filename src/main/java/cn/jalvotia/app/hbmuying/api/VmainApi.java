@@ -1,9 +1,13 @@
 package cn.jalvotia.app.hbmuying.api;
 
-import b.a.l_2;
+import io.reactivex.Flowable;
 
 import cn.jalvotia.app.hbmuying.bean.RemoteAppInfoBean;
 import cn.jalvotia.app.hbmuying.bean.ResponseBean;
+
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
 
 /**
  * The server names come from the parameter annotations: feedback is sent as remarks and deviceId
@@ -18,11 +22,11 @@ public interface VmainApi {
      * @param phone 电话
      */
     //vmain act appFeedback
-    @d.c.o(a = "?app=vmain&act=appFeedback")
-    @d.c.e
-    l_2<ResponseBean<Object>> submitFeedback(@d.c.c_2(a = "remarks") String feedback,
-                                             @d.c.c_2(a = "name") String name,
-                                             @d.c.c_2(a = "phone") String phone);
+    @POST("?app=vmain&act=appFeedback")
+    @FormUrlEncoded
+    Flowable<ResponseBean<Object>> submitFeedback(@Field("remarks") String feedback,
+                                             @Field("name") String name,
+                                             @Field("phone") String phone);
 
     //vmain act appVersion
 
@@ -34,10 +38,10 @@ public interface VmainApi {
      * @param isRelease 是否发布
      * @return
      */
-    @d.c.o(a = "?app=vmain&act=appVersion")
-    @d.c.e
-    l_2<ResponseBean<RemoteAppInfoBean>> checkAppVersion(@d.c.c_2(a = "deviceid") String deviceId,
-                                                         @d.c.c_2(a = "devicetype") String deviceType,
-                                                         @d.c.c_2(a = "deviceip") String deviceIp,
-                                                         @d.c.c_2(a = "is_release") int isRelease);
+    @POST("?app=vmain&act=appVersion")
+    @FormUrlEncoded
+    Flowable<ResponseBean<RemoteAppInfoBean>> checkAppVersion(@Field("deviceid") String deviceId,
+                                                         @Field("devicetype") String deviceType,
+                                                         @Field("deviceip") String deviceIp,
+                                                         @Field("is_release") int isRelease);
 }

@@ -61,6 +61,15 @@ public class BindingAdapters {
         view.setVisibility(gone ? View.GONE : View.VISIBLE);
     }
 
+    /**
+     * An icon for something that may be unavailable: disabled, so a state-list drawable shows its
+     * disabled look, when not available.
+     */
+    @BindingAdapter("available")
+    public static void bindAvailable(ImageView view, boolean available) {
+        view.setEnabled(available);
+    }
+
     @BindingAdapter("isVisible")
     public static void setVisible(View view, boolean visible) {
         view.setVisibility(visible ? View.VISIBLE : View.GONE);

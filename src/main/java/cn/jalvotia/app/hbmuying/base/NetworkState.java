@@ -96,6 +96,13 @@ public class NetworkState {
     }
 
     /**
+     * A success after which more may follow: SUCCESS, but not the end state SUCCESS_END.
+     */
+    public boolean isLoaded() {
+        return isSuccess() && !end;
+    }
+
+    /**
      * Package-private, so callers in other packages use the is* checks instead.
      */
     enum Status {

@@ -4,7 +4,7 @@ import android.arch.persistence.room.Dao;
 import android.arch.persistence.room.Insert;
 import android.arch.persistence.room.Query;
 
-import b.a.l_2;
+import io.reactivex.Flowable;
 
 import cn.jalvotia.app.hbmuying.bean.JsonEntity;
 
@@ -16,7 +16,7 @@ public abstract class JsonDao {
     }
 
     @Query("SELECT * FROM tab_json WHERE i_no=:no")
-    public abstract l_2<JsonEntity> queryJsonByNo(int no);
+    public abstract Flowable<JsonEntity> queryJsonByNo(int no);
 
     /**
      * 1 is Room's REPLACE strategy, so saving the same number again overwrites the earlier row.

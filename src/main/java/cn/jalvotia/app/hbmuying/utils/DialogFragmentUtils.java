@@ -232,7 +232,7 @@ public class DialogFragmentUtils {
      */
     public static void toggleLoadingDialog(boolean showDialog, FragmentManager fm) {
         if (fm == null) {
-            com.a.a.j.c("FragmentManager为null，因此方法无效", new Object[0]);
+            com.orhanobut.logger.Logger.i("FragmentManager为null，因此方法无效", new Object[0]);
             return;
         }
 

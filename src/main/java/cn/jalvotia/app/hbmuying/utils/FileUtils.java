@@ -136,7 +136,7 @@ public class FileUtils {
                 }
             }
         } catch (Exception e) {
-           com.a.a.j.a((Object) String.format("Failed to clean the cache, error %s", e.getMessage()));
+           com.orhanobut.logger.Logger.d((Object) String.format("Failed to clean the cache, error %s", e.getMessage()));
         }
         return numberOfFilesDeleted;
     }

@@ -2,12 +2,12 @@ package cn.jalvotia.app.hbmuying.viewmodel;
 
 import android.app.Application;
 import android.arch.lifecycle.LiveData;
-import android.databinding.w;
+import android.databinding.ObservableField;
 import android.support.annotation.NonNull;
 
-import b.a.c.c_2;
-import b.a.f.g;
-import b.a.m.b_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import cn.jalvotia.app.hbmuying.base.NetworkState;
 import cn.jalvotia.app.hbmuying.base.SingleLiveEvent;
@@ -24,7 +24,7 @@ public class ActivateAccountViewModel extends BaseViewModel {
 
     public static final int STATUS_SUCCESS = 0;
     public static final int STATUS_FAILED = 1;
-    public final w<String> codeField = new w<>();
+    public final ObservableField<String> codeField = new ObservableField<>();
     private final SingleLiveEvent<String> codeSignal = new SingleLiveEvent<>();
     private final StateLiveData stateEvent = new StateLiveData();
     private final SingleLiveEvent<Void> successEvent = new SingleLiveEvent<>();
@@ -54,7 +54,7 @@ public class ActivateAccountViewModel extends BaseViewModel {
         }
         // The typed code is trimmed before the empty check, and the trimmed value is what gets
         // sent.
-        String verifyCode = StringUtils.trim(codeField.b());
+        String verifyCode = StringUtils.trim(codeField.get());
         if (StringUtils.isEmpty(verifyCode)) {
             validationError.setValue(STATUS_FAILED);
             return;
@@ -65,16 +65,16 @@ public class ActivateAccountViewModel extends BaseViewModel {
     private void activateAccount(String phoneNumber, String verifyCode) {
         clearDisposables();
         addDisposable(repository.checkVerifyCode(phoneNumber, verifyCode)
-                .b(b_2.b())
-                .c(new g<c_2>() {
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void a(c_2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                         stateEvent.postLoading();
                     }
                 })
-                .a(new g<Object>() {
+                .subscribe(new Consumer<Object>() {
                     @Override
-                    public void a(Object o) throws Exception {
+                    public void accept(Object o) throws Exception {
                         stateEvent.postSuccess();
                         successEvent.postClear();
                     }

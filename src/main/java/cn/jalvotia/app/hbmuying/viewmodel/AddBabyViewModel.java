@@ -2,12 +2,12 @@ package cn.jalvotia.app.hbmuying.viewmodel;
 
 import android.app.Application;
 import android.arch.lifecycle.AndroidViewModel;
-import android.databinding.w;
+import android.databinding.ObservableField;
 import android.support.annotation.NonNull;
 
-import b.a.c.b_2;
-import b.a.c.c_2;
-import b.a.f.g;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import cn.jalvotia.app.hbmuying.base.RefreshController;
 import cn.jalvotia.app.hbmuying.base.SingleLiveEvent;
@@ -21,12 +21,12 @@ import cn.jalvotia.app.hbmuying.utils.rx.ErrorConsumer;
  */
 public class AddBabyViewModel extends AndroidViewModel {
 
-    public final w<MemberDetailsBean> memberDetails = new w<>();
-    public final w<String> birthdayField = new w<>();
-    public final w<String> genderField = new w<>();
+    public final ObservableField<MemberDetailsBean> memberDetails = new ObservableField<>();
+    public final ObservableField<String> birthdayField = new ObservableField<>();
+    public final ObservableField<String> genderField = new ObservableField<>();
     private final SingleLiveEvent<Integer> selectedIndex = new SingleLiveEvent<>();
     private final RefreshController<Void> saveEvent = new RefreshController<>();
-    private final b_2 disposables = new b_2();
+    private final CompositeDisposable disposables = new CompositeDisposable();
     private final RecordRepository babyRepository;
 
     public AddBabyViewModel(
@@ -39,7 +39,7 @@ public class AddBabyViewModel extends AndroidViewModel {
     @Override
     protected void onCleared() {
         super.onCleared();
-        disposables.c();
+        disposables.clear();
     }
 
     public void setSelectedIndex(int index) {
@@ -51,11 +51,11 @@ public class AddBabyViewModel extends AndroidViewModel {
     }
 
     public void setMemberDetails(MemberDetailsBean memberDetails) {
-        this.memberDetails.a(memberDetails);
+        this.memberDetails.set(memberDetails);
     }
 
     public void saveBaby() {
-        MemberDetailsBean mmbDetails = memberDetails.b();
+        MemberDetailsBean mmbDetails = memberDetails.get();
         // Without member details nothing is sent and saveEvent gets no update, so the caller sees
         // no feedback.
         if (mmbDetails == null) {
@@ -64,30 +64,30 @@ public class AddBabyViewModel extends AndroidViewModel {
         postBaby(mmbDetails.getId(),
                 mmbDetails.getName(),
                 mmbDetails.getMobile(),
-                birthdayField.b(),
-                genderField.b(),
+                birthdayField.get(),
+                genderField.get(),
                 selectedIndex.getValue().intValue());
     }
 
     private void postBaby(String id, String name, String mobile, String birthday,
             String gender, int type) {
-        disposables.c();
+        disposables.clear();
         // Success is reported through showEmpty, because saveEvent carries Void and there is no
         // result value to pass on.
-        c_2 disposable = babyRepository.queryRecords(id, name,
+        Disposable disposable = babyRepository.queryRecords(id, name,
                 mobile, birthday, gender, type)
-                .b(b.a.m.b_2.b())
-                .c(new g<c_2>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void a(c_2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                         saveEvent.showLoading();
                     }
                 })
-                .b(b.a.a.b.a_2.a())
-                .a(b.a.a.b.a_2.a())
-                .a(new g<Object>() {
+                .subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<Object>() {
                     @Override
-                    public void a(Object o) throws Exception {
+                    public void accept(Object o) throws Exception {
                         saveEvent.showEmpty();
                     }
                 }, new ErrorConsumer() {
@@ -98,7 +98,7 @@ public class AddBabyViewModel extends AndroidViewModel {
                 });
         // The subscription is kept in disposables, which onCleared releases together with any
         // other entries.
-        disposables.a(disposable);
+        disposables.add(disposable);
     }
 
     public RefreshController<Void> getSaveEvent() {

@@ -2,12 +2,12 @@ package cn.jalvotia.app.hbmuying.viewmodel;
 
 import android.app.Application;
 import android.arch.lifecycle.LiveData;
-import android.databinding.t;
-import android.databinding.w;
+import android.databinding.Observable;
+import android.databinding.ObservableField;
 import android.support.annotation.NonNull;
 
-import b.a.f.g;
-import b.a.m.b_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import cn.jalvotia.app.hbmuying.base.ResultLiveData;
 import cn.jalvotia.app.hbmuying.base.SingleLiveEvent;
@@ -16,7 +16,7 @@ import cn.jalvotia.app.hbmuying.repository.membertag.CachedMemberTagSource;
 import cn.jalvotia.app.hbmuying.utils.StringUtils;
 import cn.jalvotia.app.hbmuying.utils.rx.ErrorConsumer;
 
-import org.a.d_2;
+import org.reactivestreams.Subscription;
 
 /**
  * Validates a tag name entered through tagName and requests the tag from CachedMemberTagSource.
@@ -32,7 +32,8 @@ public class AddMemberTagViewModel extends BaseViewModel {
      * Starts as "" rather than null, so the listener and submit() see an empty string before any
      * input.
      */
-    public final w<String> tagName = new w<String>("");
+    public final ObservableField<String> tagName = new ObservableField<String>("");
+    public final ObservableField<String> text = tagName;
 
     private final ResultLiveData<MemberTagBean> tagResult = new ResultLiveData<>();
     private final SingleLiveEvent<Integer> validationError = new SingleLiveEvent<>();
@@ -49,18 +50,18 @@ public class AddMemberTagViewModel extends BaseViewModel {
         // Runs on every change to tagName and calls setValue, so tagName must only be changed on
         // the main thread. The listener is never removed, which matches tagName living exactly as
         // long as this view model.
-        tagName.a(new t.a_2() {
+        tagName.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
-            public void a(t sender, int propertyId) {
+            public void onPropertyChanged(Observable sender, int propertyId) {
                 validationError.setValue(
-                        StringUtils.isEmpty(AddMemberTagViewModel.this.tagName.b()) ?
+                        StringUtils.isEmpty(AddMemberTagViewModel.this.tagName.get()) ?
                                 TYPE_NEUTRAL : TYPE_ERROR);
             }
         });
     }
 
     public void submit() {
-        String inputName = tagName.b();
+        String inputName = tagName.get();
         // The check uses the raw text. Trimming happens only in createTag.
         if (StringUtils.isEmpty(inputName)) {
             validationError.setValue(TYPE_SUCCESS);
@@ -76,18 +77,18 @@ public class AddMemberTagViewModel extends BaseViewModel {
     private void createTag(@NonNull String tagName) {
         clearDisposables();
         addDisposable(repository.getMemberTag(tagName.trim())
-                .c(b_2.b())
-                .h(new g<d_2>() {
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(new Consumer<Subscription>() {
                     @Override
-                    public void a(d_2 subscription) throws Exception {
+                    public void accept(Subscription subscription) throws Exception {
                         // Posts empty when the subscription starts, which clears any earlier
                         // result before the new one arrives.
                         tagResult.postEmpty();
                     }
                 })
-                .b(new g<MemberTagBean>() {
+                .subscribe(new Consumer<MemberTagBean>() {
                     @Override
-                    public void a(MemberTagBean memberTagBean) throws Exception {
+                    public void accept(MemberTagBean memberTagBean) throws Exception {
                         tagResult.postSuccess(memberTagBean);
                     }
                 }, new ErrorConsumer() {

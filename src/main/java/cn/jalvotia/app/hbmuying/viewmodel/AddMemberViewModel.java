@@ -10,12 +10,12 @@ import android.net.Uri;
 import android.os.Environment;
 import android.support.annotation.NonNull;
 
-import b.a.c.c_2;
-import b.a.f.g;
-import b.a.f.h;
-import b.a.l_2;
-import b.a.m.b_2;
-import b.a.s;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.Flowable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Single;
 
 import cn.jalvotia.app.hbmuying.R;
 import cn.jalvotia.app.hbmuying.base.NetworkState;
@@ -30,7 +30,7 @@ import cn.jalvotia.app.hbmuying.utils.SystemUtils;
 import cn.jalvotia.app.hbmuying.utils.rx.ErrorConsumer;
 import cn.jalvotia.app.hbmuying.utils.misc.Base64Utils;
 
-import com.a.a.j;
+import com.orhanobut.logger.Logger;
 
 import java.io.File;
 
@@ -51,6 +51,7 @@ public class AddMemberViewModel extends BaseViewModel {
     private static final String TAG = "AddMemberViewModel";
 
     public final ObservableField<Uri> avatarUri = new ObservableField<>();
+    public final ObservableField<Uri> avatar = avatarUri;
     public final ObservableField<String> name = new ObservableField<>();
     public final ObservableField<String> phone = new ObservableField<>();
     public final ObservableField<String> birthday = new ObservableField<>();
@@ -91,28 +92,28 @@ public class AddMemberViewModel extends BaseViewModel {
      */
     public void loadData() {
         clearDisposables();
-        addDisposable(createLoadChain().q());
+        addDisposable(createLoadChain().subscribe());
     }
 
-    private s<String> createLoadChain() {
+    private Single<String> createLoadChain() {
         return memberRepository.fetchStatus()
-                .b(b_2.b())
-                .c(new g<c_2>() {
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void a(c_2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                         loadState.postLoading();
                     }
                 })
-                .d(new g<String>() {
+                .doOnSuccess(new Consumer<String>() {
                     @Override
-                    public void a(String s) throws Exception {
+                    public void accept(String s) throws Exception {
                         // The fetched string is written into the name field and replaces whatever
                         // was typed there.
-                        name.a(s);
+                        name.set(s);
                         loadState.postSuccess();
                     }
                 })
-                .b(new ErrorConsumer() {
+                .doOnError(new ErrorConsumer() {
                     @Override
                     public void onError(int code, String msg) {
                         loadState.postError(code, msg);
@@ -125,9 +126,9 @@ public class AddMemberViewModel extends BaseViewModel {
      * call do not reach the request.
      */
     public void submit() {
-        final String phoneValue = phone.b();
-        final String birthdayValue = birthday.b();
-        final String nameValue = name.b();
+        final String phoneValue = phone.get();
+        final String birthdayValue = birthday.get();
+        final String nameValue = name.get();
 
         // Only the first failing check is reported. Nothing is sent when any of the three is
         // empty.
@@ -150,15 +151,15 @@ public class AddMemberViewModel extends BaseViewModel {
         // its end.
         clearDisposables();
         addDisposable(
-                uploadImage(avatarUri.b())
-                        .a(b_2.b())
-                        .o(new h<String, org.a.b_2<String>>() {
+                uploadImage(avatarUri.get())
+                        .observeOn(Schedulers.io())
+                        .flatMap(new Function<String, org.reactivestreams.Publisher<String>>() {
                             @Override
-                            public org.a.b_2<String> a(String s) throws Exception {
+                            public org.reactivestreams.Publisher<String> apply(String s) throws Exception {
                                 // An empty result from uploadImage means there is no avatar, and
                                 // it is sent as null rather than "".
                                 String picture = StringUtils.isEmpty(s) ? null : s;
-                                j.a((Object) ("upload image success:\\n" + picture));
+                                Logger.d((Object) ("upload image success:\\n" + picture));
 
                                 // Gender and relation both go through CommonUtils.isValidGender.
                                 // Height, weight, remark and school are sent untrimmed, as typed.
@@ -167,57 +168,57 @@ public class AddMemberViewModel extends BaseViewModel {
                                         nameValue.trim(),
                                         phoneValue.trim(),
                                         birthdayValue.trim(),
-                                        CommonUtils.isValidGender(gender.b()),
-                                        height.b(),
-                                        weight.b(),
-                                        remark.b(),
-                                        CommonUtils.isValidGender(relation.b()),
-                                        AddMemberViewModel.this.school.b())
-                                        .j();
+                                        CommonUtils.isValidGender(gender.get()),
+                                        height.get(),
+                                        weight.get(),
+                                        remark.get(),
+                                        CommonUtils.isValidGender(relation.get()),
+                                        AddMemberViewModel.this.school.get())
+                                        .toFlowable();
                             }
                         })
-                        .h(new g<org.a.d_2>() {
+                        .doOnSubscribe(new Consumer<org.reactivestreams.Subscription>() {
                             @Override
-                            public void a(org.a.d_2 subscription) throws Exception {
+                            public void accept(org.reactivestreams.Subscription subscription) throws Exception {
                                 submitResult.showLoading();
                             }
                         })
-                        .c(b_2.b())
-                        .g(new g<String>() {
+                        .subscribeOn(Schedulers.io())
+                        .doOnNext(new Consumer<String>() {
                             @Override
-                            public void a(String s) throws Exception {
+                            public void accept(String s) throws Exception {
                                 submitResult.postFailureNull();
 
                                 // reset views
-                                avatarUri.a(null);
+                                avatarUri.set(null);
                                 // Every field is emptied after a successful submit, so the form
                                 // starts blank for the next member.
-                                AddMemberViewModel.this.name.a("");
-                                AddMemberViewModel.this.phone.a("");
-                                birthday.a("");
-                                gender.a("");
-                                height.a("");
-                                weight.a("");
-                                remark.a("");
-                                relation.a("");
-                                AddMemberViewModel.this.school.a("");
+                                AddMemberViewModel.this.name.set("");
+                                AddMemberViewModel.this.phone.set("");
+                                birthday.set("");
+                                gender.set("");
+                                height.set("");
+                                weight.set("");
+                                remark.set("");
+                                relation.set("");
+                                AddMemberViewModel.this.school.set("");
                             }
                         })
-                        .f(new ErrorConsumer() {
+                        .doOnError(new ErrorConsumer() {
                             @Override
                             public void onError(int code, String msg) {
                                 submitResult.postErrorResponse(code, msg);
                             }
                         })
-                        .k("")
-                        .o(new h<String, org.a.b_2<String>>() {
+                        .onErrorReturnItem("")
+                        .flatMap(new Function<String, org.reactivestreams.Publisher<String>>() {
                             @Override
-                            public org.a.b_2<String> a(String s) throws Exception {
+                            public org.reactivestreams.Publisher<String> apply(String s) throws Exception {
                                 // refresh load
-                                return createLoadChain().j();
+                                return createLoadChain().toFlowable();
                             }
                         })
-                        .P()
+                        .subscribe()
         );
     }
 
@@ -225,32 +226,32 @@ public class AddMemberViewModel extends BaseViewModel {
      * With no avatar, an empty string stands for "no picture". No file is read, and submit maps
      * the empty string to null.
      */
-    private l_2<String> uploadImage(Uri avatarUri) {
+    private Flowable<String> uploadImage(Uri avatarUri) {
         if (avatarUri == null) {
-            j.a((Object) "do not upload image ...");
-            return l_2.b("");
+            Logger.d((Object) "do not upload image ...");
+            return Flowable.just("");
         }
-        j.a((Object) "uploading image ...");
+        Logger.d((Object) "uploading image ...");
         // The source is a File built from the path that SystemUtils resolves for the Uri. This
         // applies to both gallery and camera Uris.
-        return new a.a.a.b_2(getApplication())
-                .a(640)
-                .b(640)
-                .a(Bitmap.CompressFormat.JPEG)
-                .c(80)
-                .d(new File(SystemUtils.getFilePathByUri(getApplication(), avatarUri)))
-                .c(b_2.b())
-                .a(b_2.a())
-                .u(new h<Bitmap, String>() {
+        return new id.zelory.compressor.Compressor(getApplication())
+                .setMaxWidth(640)
+                .setMaxHeight(640)
+                .setCompressFormat(Bitmap.CompressFormat.JPEG)
+                .setQuality(80)
+                .compressToBitmapAsFlowable(new File(SystemUtils.getFilePathByUri(getApplication(), avatarUri)))
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.computation())
+                .map(new Function<Bitmap, String>() {
                     @Override
-                    public String a(Bitmap bitmap) throws Exception {
-                        j.a((Object) "image encode successfully");
+                    public String apply(Bitmap bitmap) throws Exception {
+                        Logger.d((Object) "image encode successfully");
                         // The bitmap travels as Base64 text. fetchString receives that text, and
                         // its result becomes the picture sent with addMember.
                         return Base64Utils.bitmapToBase64(bitmap);
                     }
                 })
-                .f(new ErrorConsumer() {
+                .doOnError(new ErrorConsumer() {
                     @Override
                     public void onError(int code, String msg) {
                         // On failure, uploadState shows a fixed local message instead of the
@@ -258,11 +259,11 @@ public class AddMemberViewModel extends BaseViewModel {
                         uploadState.postError(code, getApplication().getString(R.string.error_msg_upload_image));
                     }
                 })
-                .o(new h<String, org.a.b_2<String>>() {
+                .flatMap(new Function<String, org.reactivestreams.Publisher<String>>() {
                     @Override
-                    public org.a.b_2<String> a(String s) throws Exception {
+                    public org.reactivestreams.Publisher<String> apply(String s) throws Exception {
                         // An empty encoding skips the fetchString request entirely.
-                        return StringUtils.isEmpty(s) ? l_2.e() : memberRepository.fetchString(s).j();
+                        return StringUtils.isEmpty(s) ? Flowable.empty() : memberRepository.fetchString(s).toFlowable();
                     }
                 });
     }
@@ -273,6 +274,13 @@ public class AddMemberViewModel extends BaseViewModel {
 
     public void clearPickedImage() {
         pickedImage.clear();
+    }
+
+    /**
+     * The avatar button: picks the portrait from the album, as clearPickedImage does.
+     */
+    public void scan() {
+        clearPickedImage();
     }
 
     /**
@@ -292,10 +300,10 @@ public class AddMemberViewModel extends BaseViewModel {
         if (requestCode == 0
                 && resultCode == Activity.RESULT_OK) {
             Uri uri = data.getData();
-            avatarUri.a(uri);
+            avatarUri.set(uri);
         } else if (1 == requestCode
                 && resultCode == Activity.RESULT_OK) {
-            avatarUri.a(cameraImageUri);
+            avatarUri.set(cameraImageUri);
         }
     }
 

@@ -3,13 +3,13 @@ package cn.jalvotia.app.hbmuying.viewmodel;
 import android.app.Activity;
 import android.app.Application;
 import android.arch.lifecycle.LiveData;
-import android.arch.lifecycle.o;
+import android.arch.lifecycle.MutableLiveData;
 import android.content.Intent;
 import android.support.annotation.NonNull;
 
-import b.a.c.c_2;
-import b.a.f.g;
-import b.a.m.b_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import cn.jalvotia.app.hbmuying.base.NetworkState;
 import cn.jalvotia.app.hbmuying.bean.BabyBean;
@@ -25,20 +25,20 @@ import java.util.List;
  */
 public class BabiesViewModel extends BaseViewModel {
 
-    private final o<MemberDetailsBean> member;
-    private final o<NetworkState> loadState;
-    private final o<List<BabyBean>> babies;
+    private final MutableLiveData<MemberDetailsBean> member;
+    private final MutableLiveData<NetworkState> loadState;
+    private final MutableLiveData<List<BabyBean>> babies;
 
     private final MemberRepositoryFacade repository;
-    private final o<MemberDetailsBean> selectedMember;
+    private final MutableLiveData<MemberDetailsBean> selectedMember;
 
     public BabiesViewModel(@NonNull Application application, MemberRepositoryFacade repository) {
         super(application);
 
-        this.member = new o<>();
-        this.loadState = new o<>();
-        this.babies = new o<>();
-        this.selectedMember = new o<>();
+        this.member = new MutableLiveData<>();
+        this.loadState = new MutableLiveData<>();
+        this.babies = new MutableLiveData<>();
+        this.selectedMember = new MutableLiveData<>();
 
         this.repository = repository;
     }
@@ -61,16 +61,16 @@ public class BabiesViewModel extends BaseViewModel {
         clearDisposables();
         addDisposable(
                 repository.fetchBabiesInfo(member.getId())
-                        .b(b_2.b())
-                        .c(new g<c_2>() {
+                        .subscribeOn(Schedulers.io())
+                        .doOnSubscribe(new Consumer<Disposable>() {
                             @Override
-                            public void a(c_2 disposable) throws Exception {
+                            public void accept(Disposable disposable) throws Exception {
                                 loadState.postValue(NetworkState.RUNNING);
                             }
                         })
-                        .a(new g<MemberBabiesInfoBean>() {
+                        .subscribe(new Consumer<MemberBabiesInfoBean>() {
                             @Override
-                            public void a(MemberBabiesInfoBean bean) throws Exception {
+                            public void accept(MemberBabiesInfoBean bean) throws Exception {
                                 // postValue is used so these updates can come from any thread.
                                 loadState.postValue(NetworkState.SUCCESS);
                                 babies.postValue(bean.getBabies());

@@ -4,8 +4,8 @@ import android.app.Application;
 import android.arch.lifecycle.AndroidViewModel;
 import android.support.annotation.NonNull;
 
-import b.a.c.b_2;
-import b.a.c.c_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Holds one shared set of subscriptions per view model. Subclasses clear it before starting a new
@@ -13,24 +13,24 @@ import b.a.c.c_2;
  */
 public class BaseViewModel extends AndroidViewModel {
 
-    private final b_2 disposables;
+    private final CompositeDisposable disposables;
 
     public BaseViewModel(@NonNull Application application) {
         super(application);
-        disposables = new b_2();
+        disposables = new CompositeDisposable();
     }
 
     protected void clearDisposables() {
-        disposables.c();
+        disposables.clear();
     }
 
-    protected void addDisposable(@NonNull c_2 subscription) {
-        disposables.a(subscription);
+    protected void addDisposable(@NonNull Disposable subscription) {
+        disposables.add(subscription);
     }
 
     @Override
     protected void onCleared() {
         super.onCleared();
-        disposables.c();
+        disposables.clear();
     }
 }

@@ -4,9 +4,9 @@ import android.app.Application;
 import android.arch.lifecycle.LiveData;
 import android.support.annotation.NonNull;
 
-import b.a.c.c_2;
-import b.a.f.g;
-import b.a.m.b_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import cn.jalvotia.app.hbmuying.base.NetworkState;
 import cn.jalvotia.app.hbmuying.base.RefreshController;
@@ -58,25 +58,25 @@ public class BonusPointRecordsViewModel extends BaseViewModel {
         }
         addDisposable(
                 repository.fetchBonusPointRecords(memberId, pageIndex)
-                        .b(b_2.b())
-                        .c(new g<c_2>() {
+                        .subscribeOn(Schedulers.io())
+                        .doOnSubscribe(new Consumer<Disposable>() {
                             @Override
-                            public void a(c_2 disposable) throws Exception {
+                            public void accept(Disposable disposable) throws Exception {
                                 records.showLoadingFor(forRefresh);
                             }
                         })
-                        .d(new g<PageBean<BonusPointRecordBean>>() {
+                        .doOnSuccess(new Consumer<PageBean<BonusPointRecordBean>>() {
                             @Override
-                            public void a(PageBean<BonusPointRecordBean> pageBean) throws Exception {
+                            public void accept(PageBean<BonusPointRecordBean> pageBean) throws Exception {
                                 // The index advances only after a page arrives, so a failed
                                 // load-more repeats the same page. For example, once pages 1 and 2
                                 // are loaded, pageIndex is 3.
                                 pageIndex++;
                             }
                         })
-                        .a(new g<PageBean<BonusPointRecordBean>>() {
+                        .subscribe(new Consumer<PageBean<BonusPointRecordBean>>() {
                             @Override
-                            public void a(PageBean<BonusPointRecordBean> pageBean) throws Exception {
+                            public void accept(PageBean<BonusPointRecordBean> pageBean) throws Exception {
 
                                 List<BonusPointRecordBean> items = pageBean.getItems();
 

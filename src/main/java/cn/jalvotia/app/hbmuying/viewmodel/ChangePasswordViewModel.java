@@ -2,14 +2,14 @@ package cn.jalvotia.app.hbmuying.viewmodel;
 
 import android.app.Application;
 import android.arch.lifecycle.LiveData;
-import android.arch.lifecycle.o;
+import android.arch.lifecycle.MutableLiveData;
 import android.databinding.ObservableField;
 import android.support.annotation.NonNull;
 import android.text.TextUtils;
 
-import b.a.c.c_2;
-import b.a.f.g;
-import b.a.m.b_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import cn.jalvotia.app.hbmuying.base.NetworkState;
 import cn.jalvotia.app.hbmuying.base.SingleLiveEvent;
@@ -37,7 +37,7 @@ public class ChangePasswordViewModel extends BaseViewModel {
     public final ObservableField<String> confirmPassword = new ObservableField<>();
 
     private final StateLiveData requestState = new StateLiveData();
-    private final o<Void> submitSuccess = new o<>();
+    private final MutableLiveData<Void> submitSuccess = new MutableLiveData<>();
     private final SingleLiveEvent<Integer> validationError = new SingleLiveEvent<>();
 
     private final LoginRepository repository;
@@ -48,9 +48,9 @@ public class ChangePasswordViewModel extends BaseViewModel {
     }
 
     public void submit() {
-        final String oldPasswordValue = oldPassword.b();
-        final String newPasswordValue = newPassword.b();
-        String confirmPasswordValue = confirmPassword.b();
+        final String oldPasswordValue = oldPassword.get();
+        final String newPasswordValue = newPassword.get();
+        String confirmPasswordValue = confirmPassword.get();
 
         // TextUtils.isEmpty treats null and "" alike, so an untouched field counts as empty.
         // Whitespace is not trimmed anywhere here.
@@ -76,16 +76,16 @@ public class ChangePasswordViewModel extends BaseViewModel {
         clearDisposables();
         addDisposable(
                 repository.verifyPhone(oldPasswordValue, newPasswordValue)
-                        .b(b_2.b())
-                        .c(new g<c_2>() {
+                        .subscribeOn(Schedulers.io())
+                        .doOnSubscribe(new Consumer<Disposable>() {
                             @Override
-                            public void a(c_2 disposable) throws Exception {
+                            public void accept(Disposable disposable) throws Exception {
                                 requestState.postLoading();
                             }
                         })
-                        .a(new g<Object>() {
+                        .subscribe(new Consumer<Object>() {
                             @Override
-                            public void a(Object result) throws Exception {
+                            public void accept(Object result) throws Exception {
                                 requestState.postSuccess();
                                 // submitSuccess carries no payload. Observers react to the change
                                 // itself.

@@ -2,14 +2,14 @@ package cn.jalvotia.app.hbmuying.viewmodel;
 
 import android.app.Application;
 import android.arch.lifecycle.LiveData;
-import android.arch.lifecycle.o;
+import android.arch.lifecycle.MutableLiveData;
 import android.databinding.ObservableField;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
-import b.a.c.c_2;
-import b.a.f.g;
-import b.a.m.b_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import cn.jalvotia.app.hbmuying.base.NetworkState;
 import cn.jalvotia.app.hbmuying.bean.ConsumptionAnalysisInfoBean;
@@ -26,7 +26,7 @@ import java.util.List;
 public class ConsumptionAnalysisViewModel extends BaseViewModel {
 
     public ObservableField<List<MemberDetailsBean.BuyCateBean>> buyCategories = new ObservableField<>();
-    private final o<NetworkState> loadState = new o<>();
+    private final MutableLiveData<NetworkState> loadState = new MutableLiveData<>();
     public final ObservableField<ConsumptionAnalysisInfoBean> analysisInfo = new ObservableField<>();
 
     private final MemberRepositoryFacade repository;
@@ -40,9 +40,9 @@ public class ConsumptionAnalysisViewModel extends BaseViewModel {
     /**
      * cates may be null and is stored as given. Only the analysis is fetched.
      */
-    public void loadAnalysis(@NonNull String memberId, @Nullable List<MemberDetailsBean.BuyCateBean> cates) {
+    public void init(@NonNull String memberId, @Nullable List<MemberDetailsBean.BuyCateBean> cates) {
         this.memberId = memberId;
-        this.buyCategories.a(cates);
+        this.buyCategories.set(cates);
         fetchAnalysis(memberId);
     }
 
@@ -50,20 +50,20 @@ public class ConsumptionAnalysisViewModel extends BaseViewModel {
         clearDisposables();
         addDisposable(
                 repository.fetchConsumptionAnalysis(memberId)
-                        .b(b_2.b())
-                        .c(new g<c_2>() {
+                        .subscribeOn(Schedulers.io())
+                        .doOnSubscribe(new Consumer<Disposable>() {
                             @Override
-                            public void a(c_2 disposable) throws Exception {
+                            public void accept(Disposable disposable) throws Exception {
                                 loadState.postValue(NetworkState.RUNNING);
                             }
                         })
-                        .a(new g<ConsumptionAnalysisInfoBean>() {
+                        .subscribe(new Consumer<ConsumptionAnalysisInfoBean>() {
                             @Override
-                            public void a(ConsumptionAnalysisInfoBean bean) throws Exception {
+                            public void accept(ConsumptionAnalysisInfoBean bean) throws Exception {
                                 loadState.postValue(NetworkState.SUCCESS);
                                 // analysisInfo is an ObservableField and is set directly, while
                                 // loadState goes through postValue.
-                                analysisInfo.a(bean);
+                                analysisInfo.set(bean);
                             }
                         }, new ErrorConsumer() {
                             @Override

@@ -6,12 +6,12 @@ import android.arch.lifecycle.LiveData;
 import android.content.Intent;
 import android.support.annotation.NonNull;
 
-import b.a.c.c_2;
-import b.a.f.g;
-import b.a.f.h;
-import b.a.f.r;
-import b.a.l_2;
-import b.a.m.b_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
+import io.reactivex.Flowable;
+import io.reactivex.schedulers.Schedulers;
 
 import cn.jalvotia.app.hbmuying.app.search.OnSearchListener;
 import cn.jalvotia.app.hbmuying.base.Action;
@@ -96,26 +96,26 @@ public class ConsumptionRecordsViewModel extends BaseViewModel implements OnSear
         clearDisposables();
         addDisposable(
                 repository.fetchConsumptionDetails(memberId, keyword, startDate, endDate, pageIndex)
-                        .b(b_2.b())
-                        .c(new g<c_2>() {
+                        .subscribeOn(Schedulers.io())
+                        .doOnSubscribe(new Consumer<Disposable>() {
                             @Override
-                            public void a(c_2 disposable) throws Exception {
+                            public void accept(Disposable disposable) throws Exception {
                                 records.showLoadingFor(forRefresh);
                             }
                         })
-                        .j()
-                        .o(new h<PageBean<ConsumptionDetailsRecordBean>, org.a.b_2<ConsumptionDetailsRecordBean>>() {
+                        .toFlowable()
+                        .flatMap(new Function<PageBean<ConsumptionDetailsRecordBean>, org.reactivestreams.Publisher<ConsumptionDetailsRecordBean>>() {
                             @Override
-                            public org.a.b_2<ConsumptionDetailsRecordBean> a(PageBean<ConsumptionDetailsRecordBean> pageBean)
+                            public org.reactivestreams.Publisher<ConsumptionDetailsRecordBean> apply(PageBean<ConsumptionDetailsRecordBean> pageBean)
                                     throws Exception {
                                 // Each record of the page is handled on its own, then the rows are
                                 // flattened back into one list.
-                                return l_2.e(pageBean.getItems());
+                                return Flowable.fromIterable(pageBean.getItems());
                             }
                         })
-                        .u(new h<ConsumptionDetailsRecordBean, List<Object>>() {
+                        .map(new Function<ConsumptionDetailsRecordBean, List<Object>>() {
                             @Override
-                            public List<Object> a(ConsumptionDetailsRecordBean bean) throws Exception {
+                            public List<Object> apply(ConsumptionDetailsRecordBean bean) throws Exception {
                                 List<Object> result = new ArrayList<>();
 
                                 // a date header is added only if the loaded list does not have it yet
@@ -152,16 +152,16 @@ public class ConsumptionRecordsViewModel extends BaseViewModel implements OnSear
                             }
 
                         })
-                        .o(new h<List<Object>, org.a.b_2<Object>>() {
+                        .flatMap(new Function<List<Object>, org.reactivestreams.Publisher<Object>>() {
                             @Override
-                            public org.a.b_2<Object> a(List<Object> objects) throws Exception {
-                                return l_2.e(objects);
+                            public org.reactivestreams.Publisher<Object> apply(List<Object> objects) throws Exception {
+                                return Flowable.fromIterable(objects);
                             }
                         })
-                        .S()
-                        .a(new r<List<Object>>() {
+                        .toList()
+                        .filter(new Predicate<List<Object>>() {
                             @Override
-                            public boolean a(List<Object> o) throws Exception {
+                            public boolean test(List<Object> o) throws Exception {
                                 // An empty result posts the empty state and stops there.
                                 // loadMoreRetry stays as it was.
                                 boolean notEmpty = !StringUtils.isEmpty(o);
@@ -171,9 +171,9 @@ public class ConsumptionRecordsViewModel extends BaseViewModel implements OnSear
                                 return notEmpty;
                             }
                         })
-                        .a(new g<List<Object>>() {
+                        .subscribe(new Consumer<List<Object>>() {
                             @Override
-                            public void a(List<Object> objects) throws Exception {
+                            public void accept(List<Object> objects) throws Exception {
 
                                 // Success clears the retry, so the next loadMore advances the
                                 // page.
@@ -256,6 +256,10 @@ public class ConsumptionRecordsViewModel extends BaseViewModel implements OnSear
     public void onSearch(@NonNull String key) {
         this.keyword = key;
         reloadFirstPage();
+    }
+
+    public void setKeyword(String keyword) {
+        onSearch(keyword);
     }
 
     public void retryLoad() {

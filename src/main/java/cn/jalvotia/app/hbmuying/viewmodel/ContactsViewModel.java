@@ -3,15 +3,14 @@ package cn.jalvotia.app.hbmuying.viewmodel;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
-import android.arch.a.c.a_2;
 import android.arch.lifecycle.LiveData;
-import android.arch.lifecycle.o;
-import android.arch.lifecycle.v;
+import android.arch.lifecycle.MutableLiveData;
+import android.arch.lifecycle.Transformations;
 import android.support.annotation.NonNull;
 
-import b.a.f.g;
-import b.a.f.h;
-import b.a.l_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.Flowable;
 
 import cn.jalvotia.app.hbmuying.base.NetworkState;
 import cn.jalvotia.app.hbmuying.base.ResourceController;
@@ -20,13 +19,13 @@ import cn.jalvotia.app.hbmuying.utils.ContactUtils;
 import cn.jalvotia.app.hbmuying.utils.ContactUtils.ContactInfo;
 import cn.jalvotia.app.hbmuying.utils.rx.ErrorConsumer;
 
-import com.c.b.b_2;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import org.a.d_2;
+import org.reactivestreams.Subscription;
 
 /**
  * Asks for the contacts permission, loads the device contacts grouped by letter, and exposes them
@@ -36,17 +35,17 @@ public class ContactsViewModel extends BaseViewModel {
 
     private final SingleLiveEvent<Boolean> permissionResult = new SingleLiveEvent<>();
     private final ResourceController<Map<Character, List<ContactInfo>>> contactsMap = new ResourceController<>();
-    private final o<Integer> scrollPosition = new o<>();
+    private final MutableLiveData<Integer> scrollPosition = new MutableLiveData<>();
     /**
      * Flattens the grouped map into one list where each key becomes a String header followed by
      * its contacts, in the map's iteration order. For example, {'A': [a1, a2], 'B': [b1]} becomes
      * ["A", a1, a2, "B", b1]. A null map gives an empty list.
      */
-    private final LiveData<List<Object>> indexedItems = v.a(
+    private final LiveData<List<Object>> indexedItems = Transformations.map(
             contactsMap.getData(),
-            new a_2<Map<Character, List<ContactInfo>>, List<Object>>() {
+            new android.arch.core.util.Function<Map<Character, List<ContactInfo>>, List<Object>>() {
                 @Override
-                public List<Object> a(Map<Character, List<ContactInfo>> input) {
+                public List<Object> apply(Map<Character, List<ContactInfo>> input) {
                     List<Object> objects = new ArrayList<>();
 
                     if (input != null) {
@@ -65,11 +64,11 @@ public class ContactsViewModel extends BaseViewModel {
      * Uses the same iteration order as indexedItems, so each key here matches a header String in
      * that list.
      */
-    private final LiveData<List<String>> sectionKeys = v.a(
+    private final LiveData<List<String>> sectionKeys = Transformations.map(
             contactsMap.getData(),
-            new a_2<Map<Character, List<ContactInfo>>, List<String>>() {
+            new android.arch.core.util.Function<Map<Character, List<ContactInfo>>, List<String>>() {
                 @Override
-                public List<String> a(Map<Character, List<ContactInfo>> input) {
+                public List<String> apply(Map<Character, List<ContactInfo>> input) {
                     List<String> keys = new ArrayList<>();
                     if (input != null) {
                         for (Map.Entry<Character, List<ContactInfo>> entry : input.entrySet()) {
@@ -92,12 +91,12 @@ public class ContactsViewModel extends BaseViewModel {
      */
     public void requestContacts(Activity activity) {
         clearDisposables();
-        b_2 rxPermissions = new b_2(activity);
+        RxPermissions rxPermissions = new RxPermissions(activity);
         addDisposable(rxPermissions
-                .d(Manifest.permission.READ_CONTACTS)
-                .b(new g<Boolean>() {
+                .request(Manifest.permission.READ_CONTACTS)
+                .subscribe(new Consumer<Boolean>() {
                     @Override
-                    public void a(Boolean granted) throws Exception {
+                    public void accept(Boolean granted) throws Exception {
                         permissionResult.postValue(granted);
                     }
                 }, new ErrorConsumer() {
@@ -116,10 +115,10 @@ public class ContactsViewModel extends BaseViewModel {
     private void loadContacts() {
         clearDisposables();
         addDisposable(
-                l_2.b(new Object())
-                        .u(new h<Object, Map<Character, List<ContactInfo>>>() {
+                Flowable.just(new Object())
+                        .map(new Function<Object, Map<Character, List<ContactInfo>>>() {
                             @Override
-                            public Map<Character, List<ContactInfo>> a(Object o) throws Exception {
+                            public Map<Character, List<ContactInfo>> apply(Object o) throws Exception {
                                 return getContacts(o);
                             }
 
@@ -127,16 +126,16 @@ public class ContactsViewModel extends BaseViewModel {
                                 return ContactUtils.getContactsGroupedByLetter();
                             }
                         })
-                        .c(b.a.m.b_2.b())
-                        .h(new g<d_2>() {
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .doOnSubscribe(new Consumer<Subscription>() {
                             @Override
-                            public void a(d_2 subscription) throws Exception {
+                            public void accept(Subscription subscription) throws Exception {
                                 contactsMap.showLoading();
                             }
                         })
-                        .b(new g<Map<Character, List<ContactInfo>>>() {
+                        .subscribe(new Consumer<Map<Character, List<ContactInfo>>>() {
                             @Override
-                            public void a(Map<Character, List<ContactInfo>> map) throws Exception {
+                            public void accept(Map<Character, List<ContactInfo>> map) throws Exception {
                                 contactsMap.postSuccess(map);
                             }
                         }, new ErrorConsumer() {
@@ -174,7 +173,7 @@ public class ContactsViewModel extends BaseViewModel {
         return sectionKeys;
     }
 
-    public o<Integer> getScrollPosition() {
+    public MutableLiveData<Integer> getScrollPosition() {
         return scrollPosition;
     }
 

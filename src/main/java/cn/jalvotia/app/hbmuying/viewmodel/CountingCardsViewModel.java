@@ -2,12 +2,12 @@ package cn.jalvotia.app.hbmuying.viewmodel;
 
 import android.app.Application;
 import android.arch.lifecycle.LiveData;
-import android.arch.lifecycle.o;
+import android.arch.lifecycle.MutableLiveData;
 import android.support.annotation.NonNull;
 
-import b.a.c.c_2;
-import b.a.f.g;
-import b.a.m.b_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import cn.jalvotia.app.hbmuying.base.NetworkState;
 import cn.jalvotia.app.hbmuying.bean.CountingCardListInfoBean;
@@ -20,8 +20,8 @@ import cn.jalvotia.app.hbmuying.utils.rx.ErrorConsumer;
  */
 public class CountingCardsViewModel extends BaseViewModel {
 
-	private final o<NetworkState> loadState = new o<>();
-	private final o<CountingCardListInfoBean> cardInfo = new o<>();
+	private final MutableLiveData<NetworkState> loadState = new MutableLiveData<>();
+	private final MutableLiveData<CountingCardListInfoBean> cardInfo = new MutableLiveData<>();
 	private String cardNo;
 	private final MemberRepositoryFacade cardRepository;
 
@@ -42,16 +42,16 @@ public class CountingCardsViewModel extends BaseViewModel {
 		addDisposable(
 				cardRepository
 						.fetchCountingCards(cardNo)
-						.b(b_2.b())
-						.c(new g<c_2>() {
+						.subscribeOn(Schedulers.io())
+						.doOnSubscribe(new Consumer<Disposable>() {
 							@Override
-							public void a(c_2 subscription) throws Exception {
+							public void accept(Disposable subscription) throws Exception {
 								loadState.postValue(NetworkState.RUNNING);
 							}
 						})
-						.a(new g<CountingCardListInfoBean>() {
+						.subscribe(new Consumer<CountingCardListInfoBean>() {
 							@Override
-							public void a(CountingCardListInfoBean info) throws Exception {
+							public void accept(CountingCardListInfoBean info) throws Exception {
 								// The info is posted before SUCCESS.
 								cardInfo.postValue(info);
 								loadState.postValue(NetworkState.SUCCESS);

@@ -3,10 +3,10 @@ package cn.jalvotia.app.hbmuying.viewmodel;
 import android.app.Application;
 import android.support.annotation.NonNull;
 
-import b.a.a.b.a_2;
-import b.a.c.c_2;
-import b.a.f.g;
-import b.a.m.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import cn.jalvotia.app.hbmuying.base.RefreshController;
 import cn.jalvotia.app.hbmuying.bean.CouponStatisticsBean;
@@ -35,20 +35,20 @@ public class CouponStatisticsViewModel extends BaseViewModel {
         clearDisposables();
         addDisposable(
                 repository.fetchStatistics()
-                .b(b_2.b())
-                .c(new g<c_2>() {
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void a(c_2 subscription) throws Exception {
+                    public void accept(Disposable subscription) throws Exception {
                         // Loading is shown on subscribe, before any result. Only the message
                         // reaches showError; the error code is dropped.
                         statisticsState.showLoading();
                     }
                 })
-                .b(a_2.a())
-                .a(a_2.a())
-                .a(new g<CouponStatisticsBean>() {
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<CouponStatisticsBean>() {
                     @Override
-                    public void a(CouponStatisticsBean statisticsBean) throws Exception {
+                    public void accept(CouponStatisticsBean statisticsBean) throws Exception {
                         statisticsState.showSuccess(statisticsBean);
                     }
                 }, new ErrorConsumer() {

@@ -2,12 +2,12 @@ package cn.jalvotia.app.hbmuying.viewmodel;
 
 import android.app.Application;
 import android.arch.lifecycle.LiveData;
-import android.arch.lifecycle.o;
+import android.arch.lifecycle.MutableLiveData;
 import android.support.annotation.NonNull;
 
-import b.a.c.c_2;
-import b.a.f.g;
-import b.a.m.b_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import cn.jalvotia.app.hbmuying.base.NetworkState;
 import cn.jalvotia.app.hbmuying.bean.CouponBean;
@@ -25,8 +25,8 @@ import java.util.List;
 public class CouponsOfMemberViewModel extends BaseViewModel {
 
     private final MemberRepositoryFacade repository;
-    private final o<NetworkState> loadState = new o<>();
-    private final o<List<CouponBean>> coupons = new o<>();
+    private final MutableLiveData<NetworkState> loadState = new MutableLiveData<>();
+    private final MutableLiveData<List<CouponBean>> coupons = new MutableLiveData<>();
     private MemberDetailsBean member;
 
     public CouponsOfMemberViewModel(@NonNull Application application, MemberRepositoryFacade repository) {
@@ -53,16 +53,16 @@ public class CouponsOfMemberViewModel extends BaseViewModel {
         addDisposable(
                 repository
                         .fetchCouponList(member.getId())
-                        .b(b_2.b())
-                        .c(new g<c_2>() {
+                        .subscribeOn(Schedulers.io())
+                        .doOnSubscribe(new Consumer<Disposable>() {
                             @Override
-                            public void a(c_2 subscription) throws Exception {
+                            public void accept(Disposable subscription) throws Exception {
                                 loadState.postValue(NetworkState.RUNNING);
                             }
                         })
-                        .a(new g<MemberCouponListInfoBean>() {
+                        .subscribe(new Consumer<MemberCouponListInfoBean>() {
                             @Override
-                            public void a(MemberCouponListInfoBean info) throws Exception {
+                            public void accept(MemberCouponListInfoBean info) throws Exception {
                                 List<CouponBean> list = info.getCoupons();
                                 // An empty list ends in SUCCESS_END without posting to coupons, so
                                 // coupons keeps whatever it held before. When the list is not

@@ -2,15 +2,15 @@ package cn.jalvotia.app.hbmuying.viewmodel;
 
 import android.app.Application;
 import android.arch.lifecycle.LiveData;
-import android.arch.lifecycle.o;
-import android.arch.lifecycle.p;
+import android.arch.lifecycle.MutableLiveData;
+import android.arch.lifecycle.Observer;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
-import b.a.c.c_2;
-import b.a.f.g;
-import b.a.f.r;
-import b.a.m.b_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Predicate;
+import io.reactivex.schedulers.Schedulers;
 
 import cn.jalvotia.app.hbmuying.base.ResultLiveData;
 import cn.jalvotia.app.hbmuying.base.SingleLiveEvent;
@@ -42,7 +42,7 @@ public class CouponsViewModel extends BaseViewModel {
 
     private final ResultLiveData<List<CouponBean>> couponsPage = new ResultLiveData<>();
     private final ResultLiveData<List<CouponBean>> couponsRefresh = new ResultLiveData<>();
-    private final o<List<CouponBean>> mergedCoupons = new o<>();
+    private final MutableLiveData<List<CouponBean>> mergedCoupons = new MutableLiveData<>();
     private final SingleLiveEvent<CouponBean> selectedCoupon = new SingleLiveEvent<>();
 
     private int couponType;
@@ -56,7 +56,7 @@ public class CouponsViewModel extends BaseViewModel {
         this.repository = repository;
 
         // Further pages are appended to the merged list
-        couponsPage.observeSuccessForever(new p<List<CouponBean>>() {
+        couponsPage.observeSuccessForever(new Observer<List<CouponBean>>() {
             @Override
             public void onChanged(@Nullable List<CouponBean> couponBeanList) {
                 if (StringUtils.isEmpty(couponBeanList)) {
@@ -75,7 +75,7 @@ public class CouponsViewModel extends BaseViewModel {
         });
 
         // The first page replaces the merged list
-        couponsRefresh.observeSuccessForever(new p<List<CouponBean>>() {
+        couponsRefresh.observeSuccessForever(new Observer<List<CouponBean>>() {
             @Override
             public void onChanged(@Nullable List<CouponBean> couponBeanList) {
                 // Only non-empty first pages reach here, because loadPage filters out empty pages.
@@ -113,10 +113,10 @@ public class CouponsViewModel extends BaseViewModel {
         final boolean modeInit = page == 1;
         addDisposable(
                 repository.fetchCoupons(couponType, page)
-                        .b(b_2.b())
-                        .c(new g<c_2>() {
+                        .subscribeOn(Schedulers.io())
+                        .doOnSubscribe(new Consumer<Disposable>() {
                             @Override
-                            public void a(c_2 subscription) throws Exception {
+                            public void accept(Disposable subscription) throws Exception {
                                 if (modeInit) {
                                     couponsRefresh.postEmpty();
                                 } else {
@@ -124,18 +124,18 @@ public class CouponsViewModel extends BaseViewModel {
                                 }
                             }
                         })
-                        .d(new g<PageBean<CouponBean>>() {
+                        .doOnSuccess(new Consumer<PageBean<CouponBean>>() {
                             @Override
-                            public void a(PageBean<CouponBean> couponsBean) throws Exception {
+                            public void accept(PageBean<CouponBean> couponsBean) throws Exception {
                                 // Runs for every page that arrives, including an empty one, before
                                 // the filter below. For example, if page 3 comes back empty, page
                                 // becomes 4. No page arrives on an error, so page stays unchanged.
                                 page++;
                             }
                         })
-                        .a(new r<PageBean<CouponBean>>() {
+                        .filter(new Predicate<PageBean<CouponBean>>() {
                             @Override
-                            public boolean a(PageBean<CouponBean> couponsBean) throws Exception {
+                            public boolean test(PageBean<CouponBean> couponsBean) throws Exception {
                                 // Empty pages stop here. Loading is then the last status posted
                                 // and no success follows.
                                 boolean empty = StringUtils.isEmpty(couponsBean.getItems());
@@ -147,9 +147,9 @@ public class CouponsViewModel extends BaseViewModel {
                                 return !empty;
                             }
                         })
-                        .a(new g<PageBean<CouponBean>>() {
+                        .subscribe(new Consumer<PageBean<CouponBean>>() {
                             @Override
-                            public void a(PageBean<CouponBean> couponsBean) throws Exception {
+                            public void accept(PageBean<CouponBean> couponsBean) throws Exception {
                                 if (modeInit) {
                                     couponsRefresh.postSuccess(couponsBean.getItems());
                                 } else {

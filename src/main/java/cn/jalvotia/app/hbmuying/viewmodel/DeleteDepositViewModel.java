@@ -2,12 +2,12 @@ package cn.jalvotia.app.hbmuying.viewmodel;
 
 import android.app.Application;
 import android.arch.lifecycle.LiveData;
-import android.arch.lifecycle.o;
+import android.arch.lifecycle.MutableLiveData;
 import android.support.annotation.NonNull;
 
-import b.a.c.c_2;
-import b.a.f.g;
-import b.a.m.b_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import cn.jalvotia.app.hbmuying.base.NetworkState;
 import cn.jalvotia.app.hbmuying.bean.DepositBean;
@@ -21,8 +21,8 @@ public class DeleteDepositViewModel extends BaseViewModel {
 
 	private DepositRepositoryFacade repository;
 	private String memberId;
-	private final o<NetworkState> deleteState = new o<>();
-	private final o<DepositBean> deleted = new o<>();
+	private final MutableLiveData<NetworkState> deleteState = new MutableLiveData<>();
+	private final MutableLiveData<DepositBean> deleted = new MutableLiveData<>();
 
 	public DeleteDepositViewModel(@NonNull Application application, DepositRepositoryFacade repository) {
 		super(application);
@@ -45,16 +45,16 @@ public class DeleteDepositViewModel extends BaseViewModel {
 		addDisposable(
 				repository
 						.revokeDeposit(memberId, deposit.getGoodsId())
-						.b(b_2.b())
-						.c(new g<c_2>() {
+						.subscribeOn(Schedulers.io())
+						.doOnSubscribe(new Consumer<Disposable>() {
 							@Override
-							public void a(c_2 subscription) throws Exception {
+							public void accept(Disposable subscription) throws Exception {
 								deleteState.postValue(NetworkState.RUNNING);
 							}
 						})
-						.a(new g<Object>() {
+						.subscribe(new Consumer<Object>() {
 							@Override
-							public void a(Object object) throws Exception {
+							public void accept(Object object) throws Exception {
 								deleteState.postValue(NetworkState.SUCCESS);
 								// Posts the same bean that was passed in, after SUCCESS.
 								deleted.postValue(deposit);
@@ -72,7 +72,7 @@ public class DeleteDepositViewModel extends BaseViewModel {
 		return deleted;
 	}
 
-	public o<NetworkState> getDeleteState() {
+	public MutableLiveData<NetworkState> getDeleteState() {
 		return deleteState;
 	}
 }

@@ -2,11 +2,11 @@ package cn.jalvotia.app.hbmuying.viewmodel;
 
 import android.app.Application;
 import android.arch.lifecycle.LiveData;
-import android.arch.lifecycle.o;
+import android.arch.lifecycle.MutableLiveData;
 import android.support.annotation.NonNull;
 
-import b.a.f.g;
-import b.a.m.b_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import cn.jalvotia.app.hbmuying.base.NetworkState;
 import cn.jalvotia.app.hbmuying.base.SingleLiveEvent;
@@ -28,7 +28,7 @@ public class DeleteMembersViewModel extends BaseViewModel {
      */
     private Set<String> selectedIds = new HashSet<>();
     private final SingleLiveEvent<Void> resetEvent = new SingleLiveEvent<>();
-    private final o<NetworkState> deleteState = new o<>();
+    private final MutableLiveData<NetworkState> deleteState = new MutableLiveData<>();
     private final SingleLiveEvent<Set<String>> selectedIdsLive = new SingleLiveEvent<>();
 
     public DeleteMembersViewModel(@NonNull Application application, MembersRepository repository) {
@@ -47,20 +47,20 @@ public class DeleteMembersViewModel extends BaseViewModel {
     /**
      * An empty selection is still sent to the repository.
      */
-    public void deleteSelected() {
+    public void deleteMembers() {
         clearDisposables();
         addDisposable(
                 repository.removeMembers(selectedIds)
-                        .c(b_2.b())
-                        .h(new g<org.a.d_2>() {
+                        .subscribeOn(Schedulers.io())
+                        .doOnSubscribe(new Consumer<org.reactivestreams.Subscription>() {
                             @Override
-                            public void a(org.a.d_2 subscription) throws Exception {
+                            public void accept(org.reactivestreams.Subscription subscription) throws Exception {
                                 deleteState.postValue(NetworkState.RUNNING);
                             }
                         })
-                        .b(new g<Object>() {
+                        .subscribe(new Consumer<Object>() {
                             @Override
-                            public void a(Object o) throws Exception {
+                            public void accept(Object o) throws Exception {
                                 deleteState.postValue(NetworkState.SUCCESS);
                             }
                         }, new ErrorConsumer() {

@@ -1,13 +1,13 @@
 package cn.jalvotia.app.hbmuying.viewmodel;
 
 import android.app.Application;
-import android.arch.lifecycle.o;
+import android.arch.lifecycle.MutableLiveData;
 import android.support.annotation.NonNull;
 
-import b.a.c.c_2;
-import b.a.f.g;
-import b.a.f.r;
-import b.a.m.b_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Predicate;
+import io.reactivex.schedulers.Schedulers;
 
 import cn.jalvotia.app.hbmuying.base.NetworkState;
 import cn.jalvotia.app.hbmuying.bean.DepositTakeRecordBean;
@@ -21,8 +21,8 @@ import java.util.List;
  */
 public class DepositRecordsViewModel extends BaseViewModel {
 
-	private final o<NetworkState> loadState = new o<>();
-	private final o<List<DepositTakeRecordBean>> records = new o<>();
+	private final MutableLiveData<NetworkState> loadState = new MutableLiveData<>();
+	private final MutableLiveData<List<DepositTakeRecordBean>> records = new MutableLiveData<>();
 	private final DepositRepositoryFacade repository;
 	private String memberId;
 	private String goodsId;
@@ -49,16 +49,16 @@ public class DepositRecordsViewModel extends BaseViewModel {
 		addDisposable(
 				repository
 						.fetchTakeRecords(memberId, goodsId)
-						.b(b_2.b())
-						.c(new g<c_2>() {
+						.subscribeOn(Schedulers.io())
+						.doOnSubscribe(new Consumer<Disposable>() {
 							@Override
-							public void a(c_2 subscription) throws Exception {
+							public void accept(Disposable subscription) throws Exception {
 								loadState.postValue(NetworkState.RUNNING);
 							}
 						})
-						.a(new r<List<DepositTakeRecordBean>>() {
+						.filter(new Predicate<List<DepositTakeRecordBean>>() {
 							@Override
-							public boolean a(List<DepositTakeRecordBean> list) throws Exception {
+							public boolean test(List<DepositTakeRecordBean> list) throws Exception {
 								// An empty list posts SUCCESS_END and is filtered out. In that
 								// case SUCCESS is not posted and records keeps its previous value.
 								boolean empty = list.isEmpty();
@@ -68,9 +68,9 @@ public class DepositRecordsViewModel extends BaseViewModel {
 								return !empty;
 							}
 						})
-						.a(new g<List<DepositTakeRecordBean>>() {
+						.subscribe(new Consumer<List<DepositTakeRecordBean>>() {
 							@Override
-							public void a(List<DepositTakeRecordBean> list) throws Exception {
+							public void accept(List<DepositTakeRecordBean> list) throws Exception {
 								// SUCCESS is posted before the list.
 								loadState.postValue(NetworkState.SUCCESS);
 								records.postValue(list);
@@ -84,11 +84,11 @@ public class DepositRecordsViewModel extends BaseViewModel {
 		);
 	}
 
-	public o<NetworkState> getLoadState() {
+	public MutableLiveData<NetworkState> getLoadState() {
 		return loadState;
 	}
 
-	public o<List<DepositTakeRecordBean>> getRecords() {
+	public MutableLiveData<List<DepositTakeRecordBean>> getRecords() {
 		return records;
 	}
 }

@@ -3,10 +3,10 @@ package cn.jalvotia.app.hbmuying.viewmodel;
 import android.app.Application;
 import android.support.annotation.NonNull;
 
-import b.a.a.b.a_2;
-import b.a.c.c_2;
-import b.a.f.g;
-import b.a.m.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import cn.jalvotia.app.hbmuying.base.RefreshController;
 import cn.jalvotia.app.hbmuying.base.SingleLiveEvent;
@@ -53,18 +53,18 @@ public class DepositsViewModel extends BaseViewModel {
 		clearDisposables();
 		addDisposable(
 				repository.fetchDeposits(memberId)
-						.b(b_2.b())
-						.c(new g<c_2>() {
+						.subscribeOn(Schedulers.io())
+						.doOnSubscribe(new Consumer<Disposable>() {
 							@Override
-							public void a(c_2 subscription) throws Exception {
+							public void accept(Disposable subscription) throws Exception {
 								depositsPage.showLoading();
 							}
 						})
-						.a(a_2.a())
-						.b(a_2.a())
-						.a(new g<List<DepositBean>>() {
+						.observeOn(AndroidSchedulers.mainThread())
+						.subscribeOn(AndroidSchedulers.mainThread())
+						.subscribe(new Consumer<List<DepositBean>>() {
 							@Override
-							public void a(List<DepositBean> list) throws Exception {
+							public void accept(List<DepositBean> list) throws Exception {
 								depositsPage.showSuccess(list);
 							}
 						}, new ErrorConsumer() {

@@ -3,11 +3,13 @@ package cn.jalvotia.app.hbmuying.viewmodel;
 import android.app.Application;
 import android.arch.lifecycle.LiveData;
 import android.arch.lifecycle.MutableLiveData;
+import android.content.Intent;
 import android.databinding.ObservableField;
+import android.net.Uri;
 import android.support.annotation.NonNull;
 
-import b.a.f.g;
-import b.a.m.b_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import cn.jalvotia.app.hbmuying.base.NetworkState;
 import cn.jalvotia.app.hbmuying.base.SingleLiveEvent;
@@ -40,14 +42,14 @@ public class FeedbackViewModel extends BaseViewModel {
     public void submit() {
         clearDisposables();
         addDisposable(repository.postAppEvent(content.get().trim(), contact.get().trim(), phone.get().trim())
-                .c(b_2.b()).h(new g<org.a.d_2>() {
+                .subscribeOn(Schedulers.io()).doOnSubscribe(new Consumer<org.reactivestreams.Subscription>() {
                     @Override
-                    public void a(org.a.d_2 subscription) throws Exception {
+                    public void accept(org.reactivestreams.Subscription subscription) throws Exception {
                         state.postValue(NetworkState.RUNNING);
                     }
-                }).b(new g<Object>() {
+                }).subscribe(new Consumer<Object>() {
                     @Override
-                    public void a(Object o) throws Exception {
+                    public void accept(Object o) throws Exception {
                         state.postValue(NetworkState.SUCCESS);
                         completed.postValue(null);
                     }
@@ -81,5 +83,27 @@ public class FeedbackViewModel extends BaseViewModel {
 
     public void setToast(String toast) {
         this.toast.setValue(toast);
+    }
+
+    /**
+     * The customer service phone of the store info, opened in the dialer.
+     */
+    public void onServicePhoneClick(String phone) {
+        openService(Intent.ACTION_DIAL, "tel:" + phone);
+    }
+
+    /**
+     * The customer service QQ of the store info, opened as a QQ chat.
+     */
+    public void onServiceQqClick(String qq) {
+        openService(Intent.ACTION_VIEW, "mqqwpa://im/chat?chat_type=wpa&uin=" + qq);
+    }
+
+    private void openService(String action, String uri) {
+        Intent intent = new Intent(action, Uri.parse(uri)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        // Nothing opens when no app on the device handles the link.
+        if (intent.resolveActivity(getApplication().getPackageManager()) != null) {
+            getApplication().startActivity(intent);
+        }
     }
 }

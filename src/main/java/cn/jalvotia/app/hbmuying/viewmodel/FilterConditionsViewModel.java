@@ -5,10 +5,10 @@ import android.arch.lifecycle.LiveData;
 import android.arch.lifecycle.MutableLiveData;
 import android.support.annotation.NonNull;
 
-import b.a.c.c_2;
-import b.a.f.g;
-import b.a.f.h;
-import b.a.l_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.Flowable;
 
 import cn.jalvotia.app.hbmuying.base.NetworkState;
 import cn.jalvotia.app.hbmuying.base.SingleLiveEvent;
@@ -24,7 +24,7 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
 
-import org.a.b_2;
+import org.reactivestreams.Publisher;
 
 public class FilterConditionsViewModel extends BaseViewModel {
 
@@ -72,23 +72,23 @@ public class FilterConditionsViewModel extends BaseViewModel {
     private void loadConditions() {
         clearDisposables();
         addDisposable(repository.loadFilterConditions(StoreFollowupServiceBean.KEY_MEMBER)
-                .b(b.a.m.b_2.b())
-                .c(new g<c_2>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void a(c_2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                         state.postValue(NetworkState.RUNNING);
                     }
                 })
-                .j()
-                .o(new h<List<FilterConditionGroupBean>, b_2<FilterConditionGroupBean>>() {
+                .toFlowable()
+                .flatMap(new Function<List<FilterConditionGroupBean>, Publisher<FilterConditionGroupBean>>() {
                     @Override
-                    public b_2<FilterConditionGroupBean> a(List<FilterConditionGroupBean> filterConditionGroupBeans) throws Exception {
-                        return l_2.e(filterConditionGroupBeans);
+                    public Publisher<FilterConditionGroupBean> apply(List<FilterConditionGroupBean> filterConditionGroupBeans) throws Exception {
+                        return Flowable.fromIterable(filterConditionGroupBeans);
                     }
                 })
-                .u(new h<FilterConditionGroupBean, FilterConditionGroupBean>() {
+                .map(new Function<FilterConditionGroupBean, FilterConditionGroupBean>() {
                     @Override
-                    public FilterConditionGroupBean a(FilterConditionGroupBean bean) throws Exception {
+                    public FilterConditionGroupBean apply(FilterConditionGroupBean bean) throws Exception {
                         List<FilterConditionItemBean> items = bean.getItems();
                         if (!StringUtils.isEmpty(items)) {
                             for (FilterConditionItemBean item : items) {
@@ -98,9 +98,9 @@ public class FilterConditionsViewModel extends BaseViewModel {
                         return bean;
                     }
                 })
-                .u(new h<FilterConditionGroupBean, List<Object>>() {
+                .map(new Function<FilterConditionGroupBean, List<Object>>() {
                     @Override
-                    public List<Object> a(FilterConditionGroupBean bean) throws Exception {
+                    public List<Object> apply(FilterConditionGroupBean bean) throws Exception {
                         List<Object> list = new LinkedList<>();
                         list.add(bean);
                         List<FilterConditionItemBean> items = bean.getItems();
@@ -110,16 +110,16 @@ public class FilterConditionsViewModel extends BaseViewModel {
                         return list;
                     }
                 })
-                .o(new h<List<Object>, b_2<Object>>() {
+                .flatMap(new Function<List<Object>, Publisher<Object>>() {
                     @Override
-                    public b_2<Object> a(List<Object> objects) throws Exception {
-                        return l_2.e(objects);
+                    public Publisher<Object> apply(List<Object> objects) throws Exception {
+                        return Flowable.fromIterable(objects);
                     }
                 })
-                .S()
-                .a(new g<List<Object>>() {
+                .toList()
+                .subscribe(new Consumer<List<Object>>() {
                     @Override
-                    public void a(List<Object> objects) throws Exception {
+                    public void accept(List<Object> objects) throws Exception {
                         if (StringUtils.isEmpty(objects)) {
                             state.postValue(NetworkState.SUCCESS_END);
                         } else {

@@ -4,9 +4,9 @@ import android.app.Application;
 import android.databinding.ObservableField;
 import android.support.annotation.NonNull;
 
-import b.a.c.c_2;
-import b.a.f.g;
-import b.a.m.b_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import cn.jalvotia.app.hbmuying.base.SingleLiveEvent;
 import cn.jalvotia.app.hbmuying.bean.FindPasswordBean;
@@ -18,6 +18,7 @@ import cn.jalvotia.app.hbmuying.utils.StringUtils;
 public class FindPasswordViewModel extends BaseViewModel {
 
     public final ObservableField<String> phone = new ObservableField<>();
+    public final ObservableField<String> username = phone;
 
     public final ObservableField<String> code = new ObservableField<>();
 
@@ -48,7 +49,7 @@ public class FindPasswordViewModel extends BaseViewModel {
         this.repository = repository;
     }
 
-    public void sendCode() {
+    public void verifyUsername() {
         clearDisposables();
         String phone = this.phone.get();
         if (StringUtils.isEmpty(phone)) {
@@ -56,16 +57,16 @@ public class FindPasswordViewModel extends BaseViewModel {
             return;
         }
         addDisposable(repository.getFindPasswordInfo(StringUtils.trim(phone))
-                .b(b_2.b())
-                .c(new g<c_2>() {
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void a(c_2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                         sendCodeState.postLoading();
                     }
                 })
-                .a(new g<FindPasswordBean>() {
+                .subscribe(new Consumer<FindPasswordBean>() {
                     @Override
-                    public void a(FindPasswordBean findPasswordBean) throws Exception {
+                    public void accept(FindPasswordBean findPasswordBean) throws Exception {
                         rid = findPasswordBean.getRid();
                         sendCodeState.postSuccess();
                     }
@@ -77,7 +78,7 @@ public class FindPasswordViewModel extends BaseViewModel {
                 }));
     }
 
-    public void verifyCode() {
+    public void verifySmsCode() {
         clearDisposables();
         String code = this.code.get();
         if (StringUtils.isEmpty(code)) {
@@ -88,16 +89,16 @@ public class FindPasswordViewModel extends BaseViewModel {
                 StringUtils.trim(this.phone.get()),
                 StringUtils.trim(code),
                 rid)
-                .b(b_2.b())
-                .c(new g<c_2>() {
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void a(c_2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                         verifyState.postLoading();
                     }
                 })
-                .a(new g<Object>() {
+                .subscribe(new Consumer<Object>() {
                     @Override
-                    public void a(Object o) throws Exception {
+                    public void accept(Object o) throws Exception {
                         verifyState.postSuccess();
                     }
                 }, new ErrorConsumer() {
@@ -121,16 +122,16 @@ public class FindPasswordViewModel extends BaseViewModel {
         }
         clearDisposables();
         addDisposable(repository.changePassword(phone.get(), newPassword, rid)
-                .b(b_2.b())
-                .c(new g<c_2>() {
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void a(c_2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                         resetState.postLoading();
                     }
                 })
-                .a(new g<Object>() {
+                .subscribe(new Consumer<Object>() {
                     @Override
-                    public void a(Object o) throws Exception {
+                    public void accept(Object o) throws Exception {
                         resetState.postSuccess();
                     }
                 }, new ErrorConsumer() {
@@ -153,7 +154,7 @@ public class FindPasswordViewModel extends BaseViewModel {
         return resetState;
     }
 
-    public void updatePhoneText() {
+    public void sendSmsCode() {
         phoneText.setValue(phone.get());
     }
 

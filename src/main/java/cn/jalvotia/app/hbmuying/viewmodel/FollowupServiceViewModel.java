@@ -8,10 +8,10 @@ import android.content.Intent;
 import android.databinding.ObservableField;
 import android.support.annotation.NonNull;
 
-import b.a.c.c_2;
-import b.a.f.g;
-import b.a.f.h;
-import b.a.l_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.Flowable;
 
 import cn.jalvotia.app.hbmuying.app.search.OnSearchListener;
 import cn.jalvotia.app.hbmuying.base.NetworkState;
@@ -25,7 +25,7 @@ import cn.jalvotia.app.hbmuying.repository.j.MemberRepositoryProxy;
 import cn.jalvotia.app.hbmuying.utils.rx.ErrorConsumer;
 import cn.jalvotia.app.hbmuying.utils.StringUtils;
 
-import com.a.a.j;
+import com.orhanobut.logger.Logger;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -92,10 +92,10 @@ public class FollowupServiceViewModel extends BaseViewModel implements OnSearchL
         clearDisposables();
         addDisposable(repository.loadFollowupMembers(
                 serviceKey, searchText, null, page)
-                .b(b.a.m.b_2.b())
-                .c(new g<c_2>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void a(c_2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                         if (refresh) {
                             refreshState.postValue(NetworkState.RUNNING);
                         } else {
@@ -103,29 +103,29 @@ public class FollowupServiceViewModel extends BaseViewModel implements OnSearchL
                         }
                     }
                 })
-                .d(new g<PageBean<FollowupMemberBean>>() {
+                .doOnSuccess(new Consumer<PageBean<FollowupMemberBean>>() {
                     @Override
-                    public void a(PageBean<FollowupMemberBean> bean) throws Exception {
+                    public void accept(PageBean<FollowupMemberBean> bean) throws Exception {
                         page++;
                     }
                 })
-                .j()
-                .u(new h<PageBean<FollowupMemberBean>, List<FollowupMemberBean>>() {
+                .toFlowable()
+                .map(new Function<PageBean<FollowupMemberBean>, List<FollowupMemberBean>>() {
                     @Override
-                    public List<FollowupMemberBean> a(PageBean<FollowupMemberBean> bean) throws Exception {
+                    public List<FollowupMemberBean> apply(PageBean<FollowupMemberBean> bean) throws Exception {
                         List<FollowupMemberBean> items = bean.getItems();
                         return items == null ? Collections.EMPTY_LIST : items;
                     }
                 })
-                .o(new h<List<FollowupMemberBean>, org.a.b_2<FollowupMemberBean>>() {
+                .flatMap(new Function<List<FollowupMemberBean>, org.reactivestreams.Publisher<FollowupMemberBean>>() {
                     @Override
-                    public org.a.b_2<FollowupMemberBean> a(List<FollowupMemberBean> beans) throws Exception {
-                        return l_2.e(beans);
+                    public org.reactivestreams.Publisher<FollowupMemberBean> apply(List<FollowupMemberBean> beans) throws Exception {
+                        return Flowable.fromIterable(beans);
                     }
                 })
-                .g(new g<FollowupMemberBean>() {
+                .doOnNext(new Consumer<FollowupMemberBean>() {
                     @Override
-                    public void a(FollowupMemberBean bean) throws Exception {
+                    public void accept(FollowupMemberBean bean) throws Exception {
                         List<FollowupTaskBean> tasks = bean.getTasks();
                         List<FollowupTaskDataBean> taskData = bean.getTaskData();
 
@@ -146,9 +146,9 @@ public class FollowupServiceViewModel extends BaseViewModel implements OnSearchL
                         }
                     }
                 })
-                .u(new h<FollowupMemberBean, List<Object>>() {
+                .map(new Function<FollowupMemberBean, List<Object>>() {
                     @Override
-                    public List<Object> a(FollowupMemberBean bean) throws Exception {
+                    public List<Object> apply(FollowupMemberBean bean) throws Exception {
                         List<Object> list = new ArrayList<>();
                         list.add(bean);
                         List<FollowupTaskBean> tasks = bean.getTasks();
@@ -158,10 +158,10 @@ public class FollowupServiceViewModel extends BaseViewModel implements OnSearchL
                         return list;
                     }
                 })
-                .S()
-                .h(new h<List<List<Object>>, List<Object>>() {
+                .toList()
+                .map(new Function<List<List<Object>>, List<Object>>() {
                     @Override
-                    public List<Object> a(List<List<Object>> lists) throws Exception {
+                    public List<Object> apply(List<List<Object>> lists) throws Exception {
                         List<Object> items = new LinkedList<>();
                         for (List<Object> list : lists) {
                             items.addAll(list);
@@ -169,9 +169,9 @@ public class FollowupServiceViewModel extends BaseViewModel implements OnSearchL
                         return items;
                     }
                 })
-                .a(new g<List<Object>>() {
+                .subscribe(new Consumer<List<Object>>() {
                     @Override
-                    public void a(List<Object> items) throws Exception {
+                    public void accept(List<Object> items) throws Exception {
                         NetworkState state;
                         if (StringUtils.isEmpty(items)) {
                             state = NetworkState.SUCCESS_END;
@@ -251,7 +251,7 @@ public class FollowupServiceViewModel extends BaseViewModel implements OnSearchL
             // 续购设置
             selectTask(task);
         } else {
-            j.a(task.getFollowupMember());
+            Logger.d(task.getFollowupMember());
             selectMember(task.getFollowupMember());
         }
     }

@@ -3,9 +3,9 @@ package cn.jalvotia.app.hbmuying.viewmodel;
 import android.app.Application;
 import android.support.annotation.NonNull;
 
-import b.a.c.c_2;
-import b.a.f.g;
-import b.a.m.b_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import cn.jalvotia.app.hbmuying.base.ResultLiveData;
 import cn.jalvotia.app.hbmuying.bean.GroupBean;
@@ -29,16 +29,16 @@ public class GroupsViewModel extends BaseViewModel {
     private void loadGroups() {
         clearDisposables();
         addDisposable(repository.loadGroupInfo()
-                .b(b_2.b())
-                .c(new g<c_2>() {
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void a(c_2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                         groups.postEmpty();
                     }
                 })
-                .a(new g<GroupInfoBean>() {
+                .subscribe(new Consumer<GroupInfoBean>() {
                     @Override
-                    public void a(GroupInfoBean bean) throws Exception {
+                    public void accept(GroupInfoBean bean) throws Exception {
                         groups.postSuccess(bean.getGroups());
                     }
                 }, new ErrorConsumer() {

@@ -3,9 +3,9 @@ package cn.jalvotia.app.hbmuying.viewmodel;
 import android.app.Application;
 import android.support.annotation.NonNull;
 
-import b.a.c.c_2;
-import b.a.f.g;
-import b.a.m.b_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import cn.jalvotia.app.hbmuying.base.ResultLiveData;
 import cn.jalvotia.app.hbmuying.bean.GuideBean;
@@ -29,16 +29,16 @@ public class GuidesViewModel extends BaseViewModel {
     private void loadGuides(){
         clearDisposables();
         addDisposable(repository.loadGuideInfo()
-                .b(b_2.b())
-                .c(new g<c_2>() {
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void a(c_2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                         guides.postEmpty();
                     }
                 })
-                .a(new g<GuideInfoBean>() {
+                .subscribe(new Consumer<GuideInfoBean>() {
                     @Override
-                    public void a(GuideInfoBean bean) throws Exception {
+                    public void accept(GuideInfoBean bean) throws Exception {
                         guides.postSuccess(bean.getGuides());
                     }
                 }, new ErrorConsumer() {

@@ -71,14 +71,14 @@ public class ImportContactsViewModel extends BaseViewModel {
         // disposables.
         clearDisposables();
         addDisposable(repository.batchAddMembers((Map) null)
-                .c(Schedulers.b())
-                .h(new Consumer<Subscription>() {
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(new Consumer<Subscription>() {
                     @Override
                     public void accept(Subscription subscription) throws Exception {
                         addResult.showLoading();
                     }
                 })
-                .b(new Consumer<BatchAddMembersBean>() {
+                .subscribe(new Consumer<BatchAddMembersBean>() {
                     @Override
                     public void accept(BatchAddMembersBean bean) throws Exception {
                         addResult.postFailure(bean);

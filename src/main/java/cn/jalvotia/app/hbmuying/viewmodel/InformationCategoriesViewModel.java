@@ -55,8 +55,8 @@ public class InformationCategoriesViewModel extends BaseViewModel {
         clearDisposables();
         addDisposable(
                 repository.loadCategories()
-                        .b(Schedulers.b())
-                        .c(new Consumer<Disposable>() {
+                        .subscribeOn(Schedulers.io())
+                        .doOnSubscribe(new Consumer<Disposable>() {
                             @Override
                             public void accept(Disposable disposable) throws Exception {
                                 // Posts the headline alone while the request starts, so the
@@ -64,7 +64,7 @@ public class InformationCategoriesViewModel extends BaseViewModel {
                                 categories.postSuccess(ensureHeadline(null));
                             }
                         })
-                        .a(new Consumer<List<InformationCategoryBean>>() {
+                        .subscribe(new Consumer<List<InformationCategoryBean>>() {
                             @Override
                             public void accept(List<InformationCategoryBean> beanList) throws Exception {
                                 // The loaded list also goes through ensureHeadline, so the

@@ -13,7 +13,7 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
 
-import b.a.y;
+import io.reactivex.SingleSource;
 
 import cn.jalvotia.app.hbmuying.base.NetworkState;
 import cn.jalvotia.app.hbmuying.base.SingleLiveEvent;
@@ -36,6 +36,7 @@ public class InformationDetailsViewModel extends BaseViewModel {
     private final MutableLiveData<NetworkState> loadState = new MutableLiveData<>();
     private final MutableLiveData<List<InformationBean>> relatedList = new MutableLiveData<>();
     public final ObservableField<InformationDetailsBean> detailsBinding = new ObservableField<>();
+    public final ObservableField<InformationDetailsBean> information = detailsBinding;
     private final MutableLiveData<InformationDetailsBean> details = new MutableLiveData<>();
     private final SingleLiveEvent<InformationBean> selectedItem = new SingleLiveEvent<>();
     private final InformationContextRepository repository;
@@ -72,14 +73,14 @@ public class InformationDetailsViewModel extends BaseViewModel {
         clearDisposables();
         addDisposable(
                 repository.loadInformationDetails(infoId)
-                        .b(Schedulers.b())
-                        .c(new Consumer<Disposable>() {
+                        .subscribeOn(Schedulers.io())
+                        .doOnSubscribe(new Consumer<Disposable>() {
                             @Override
                             public void accept(Disposable disposable) throws Exception {
                                 loadState.postValue(NetworkState.RUNNING);
                             }
                         })
-                        .d(new Consumer<InformationDetailsBean>() {
+                        .doOnSuccess(new Consumer<InformationDetailsBean>() {
                             @Override
                             public void accept(InformationDetailsBean detailsBean) throws Exception {
                                 // Details are posted as soon as they arrive, before the related
@@ -88,21 +89,21 @@ public class InformationDetailsViewModel extends BaseViewModel {
                                 details.postValue(detailsBean);
                             }
                         })
-                        .b(new Function<InformationDetailsBean, y<List<InformationBean>>>() {
+                        .flatMap(new Function<InformationDetailsBean, SingleSource<List<InformationBean>>>() {
                             @Override
-                            public y<List<InformationBean>> apply(InformationDetailsBean bean) throws Exception {
+                            public SingleSource<List<InformationBean>> apply(InformationDetailsBean bean) throws Exception {
                                 // The related list is keyed by infoId, not by anything in the
                                 // returned bean.
                                 return repository.loadRelatedInformation(infoId);
                             }
                         })
-                        .d(new Consumer<List<InformationBean>>() {
+                        .doOnSuccess(new Consumer<List<InformationBean>>() {
                             @Override
                             public void accept(List<InformationBean> beanList) throws Exception {
                                 relatedList.postValue(beanList);
                             }
                         })
-                        .a(new Consumer<List<InformationBean>>() {
+                        .subscribe(new Consumer<List<InformationBean>>() {
                             @Override
                             public void accept(List<InformationBean> beanList) throws Exception {
                                 // SUCCESS is posted only after both requests finish. An error in

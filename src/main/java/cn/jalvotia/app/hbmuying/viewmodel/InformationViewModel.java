@@ -62,7 +62,7 @@ public class InformationViewModel extends BaseViewModel implements OnSearchListe
     /**
      * 设置资讯分类
      */
-    public void setCategory(String categoryId, boolean searchMode) {
+    public void init(String categoryId, boolean searchMode) {
         this.categoryId = categoryId;
         this.searchMode = searchMode;
     }
@@ -95,8 +95,8 @@ public class InformationViewModel extends BaseViewModel implements OnSearchListe
                 (searchMode ?
                         repository.searchInformation(keyword, page) :
                         repository.loadInformationList(categoryId, page))
-                        .b(Schedulers.b())
-                        .c(new Consumer<Disposable>() {
+                        .subscribeOn(Schedulers.io())
+                        .doOnSubscribe(new Consumer<Disposable>() {
                             @Override
                             public void accept(Disposable disposable) throws Exception {
                                 NetworkState state = NetworkState.RUNNING;
@@ -107,7 +107,7 @@ public class InformationViewModel extends BaseViewModel implements OnSearchListe
                                 }
                             }
                         })
-                        .d(new Consumer<List<InformationBean>>() {
+                        .doOnSuccess(new Consumer<List<InformationBean>>() {
                             @Override
                             public void accept(List<InformationBean> informationBeanList) throws Exception {
                                 // Incremented before the emptiness check, so an empty page still
@@ -115,7 +115,7 @@ public class InformationViewModel extends BaseViewModel implements OnSearchListe
                                 page++;
                             }
                         })
-                        .a(new Predicate<List<InformationBean>>() {
+                        .filter(new Predicate<List<InformationBean>>() {
                             @Override
                             public boolean test(List<InformationBean> informationBeanList) throws Exception {
                                 // A page that StringUtils.isEmpty reports as empty posts
@@ -133,7 +133,7 @@ public class InformationViewModel extends BaseViewModel implements OnSearchListe
                                 return !empty;
                             }
                         })
-                        .a(new Consumer<List<InformationBean>>() {
+                        .subscribe(new Consumer<List<InformationBean>>() {
                             @Override
                             public void accept(List<InformationBean> informationBeanList) throws Exception {
                                 NetworkState state = NetworkState.SUCCESS;
@@ -212,6 +212,10 @@ public class InformationViewModel extends BaseViewModel implements OnSearchListe
         this.keyword = keyword;
         // Before begin has run, only the keyword is stored.
         if (pendingLoad) loadFirstPage();
+    }
+
+    public void setKeyword(String keyword) {
+        onSearch(keyword);
     }
 
     public void retry() {

@@ -72,8 +72,8 @@ public class IssueCouponRecordsViewModel extends BaseViewModel {
         // to.
         final boolean isFirstPage = (page == 1);
         repository.fetchIssueRecords(couponId, page)
-                .b(Schedulers.b())
-                .c(new Consumer<Disposable>() {
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
                         if (isFirstPage) {
@@ -83,7 +83,7 @@ public class IssueCouponRecordsViewModel extends BaseViewModel {
                         }
                     }
                 })
-                .j(new Function<PageBean<CouponIssueRecordBean>, List<CouponIssueRecordBean>>() {
+                .map(new Function<PageBean<CouponIssueRecordBean>, List<CouponIssueRecordBean>>() {
                     @Override
                     public List<CouponIssueRecordBean> apply(PageBean<CouponIssueRecordBean> page) throws Exception {
                         List<CouponIssueRecordBean> items = page.getItems();
@@ -93,14 +93,14 @@ public class IssueCouponRecordsViewModel extends BaseViewModel {
                         return items;
                     }
                 })
-                .d(new Consumer<List<CouponIssueRecordBean>>() {
+                .doOnSuccess(new Consumer<List<CouponIssueRecordBean>>() {
                     @Override
                     public void accept(List<CouponIssueRecordBean> couponListBeans) throws Exception {
                         // page advances on every successful response, empty or not.
                         page++;
                     }
                 })
-                .a(new Predicate<List<CouponIssueRecordBean>>() {
+                .filter(new Predicate<List<CouponIssueRecordBean>>() {
                     @Override
                     public boolean test(List<CouponIssueRecordBean> couponListBeans) throws Exception {
                         // An empty page posts complete and stops here, leaving records unchanged.
@@ -115,7 +115,7 @@ public class IssueCouponRecordsViewModel extends BaseViewModel {
                         return !empty;
                     }
                 })
-                .a(new Consumer<List<CouponIssueRecordBean>>() {
+                .subscribe(new Consumer<List<CouponIssueRecordBean>>() {
                     @Override
                     public void accept(List<CouponIssueRecordBean> couponListBeans) throws Exception {
                         if (isFirstPage) {
@@ -147,7 +147,7 @@ public class IssueCouponRecordsViewModel extends BaseViewModel {
                 });
     }
 
-    public LiveData<NetworkState> getFirstPage() {
+    public LiveData<NetworkState> getLoadState() {
         return firstPage;
     }
 

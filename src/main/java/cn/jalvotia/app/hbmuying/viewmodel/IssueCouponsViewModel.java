@@ -19,7 +19,7 @@ import cn.jalvotia.app.hbmuying.utils.CommonUtils;
 import cn.jalvotia.app.hbmuying.utils.StringUtils;
 import cn.jalvotia.app.hbmuying.utils.rx.ErrorConsumer;
 
-import com.a.a.j;
+import com.orhanobut.logger.Logger;
 
 import java.util.Collection;
 import java.util.Set;
@@ -92,18 +92,18 @@ public class IssueCouponsViewModel extends BaseViewModel {
     }
 
     private void doIssue(@NonNull String couponId, @NonNull String codes) {
-        j.a((Object) "issue coupon...");
+        Logger.d((Object) "issue coupon...");
         clearDisposables();
         addDisposable(
                 repository.grantCoupon(couponId, codes)
-                        .b(Schedulers.b())
-                        .c(new Consumer<Disposable>() {
+                        .subscribeOn(Schedulers.io())
+                        .doOnSubscribe(new Consumer<Disposable>() {
                             @Override
                             public void accept(Disposable disposable) throws Exception {
                                 issueState.showLoading();
                             }
                         })
-                        .a(new Consumer<Object>() {
+                        .subscribe(new Consumer<Object>() {
                             @Override
                             public void accept(Object o) throws Exception {
                                 issueState.postFailureNull();

@@ -24,7 +24,7 @@ public class LearnViewModel extends BaseViewModel {
         finishEvent.clear();
     }
 
-    public LiveData<Void> getFinishEvent() {
+    public LiveData<Void> getOpenSearchEvent() {
         return finishEvent;
     }
 

@@ -5,13 +5,13 @@ import android.arch.lifecycle.LiveData;
 import android.databinding.ObservableField;
 import android.support.annotation.NonNull;
 
-import b.a.a.b.a_2;
-import b.a.c.c_2;
-import b.a.f.g;
-import b.a.f.h;
-import b.a.m.b_2;
-import b.a.s;
-import b.a.y;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 import cn.jalvotia.app.hbmuying.base.NetworkState;
 import cn.jalvotia.app.hbmuying.base.SingleLiveEvent;
@@ -108,7 +108,7 @@ public class LoginViewModel extends BaseViewModel {
      */
     private void login(final String account, String secret, final boolean encrypt, final boolean remember) {
         if (StringUtils.isEmpty(account) || secret == null) {
-            emptyInputEvent.call();
+            emptyInputEvent.clear();
             return;
         }
 
@@ -119,20 +119,20 @@ public class LoginViewModel extends BaseViewModel {
         pendingFlag[0] = true;
 
         addDisposable(
-                s.a(secret)
-                        .a(b_2.a())
-                        .j(new h<String, String>() {
+                Single.just(secret)
+                        .observeOn(Schedulers.computation())
+                        .map(new Function<String, String>() {
                             @Override
-                            public String a(String s) throws Exception {
+                            public String apply(String s) throws Exception {
                                 // The encoded value is kept in encoded[0] as well as passed on.
                                 encoded[0] = encrypt ? Base64Utils.encodeWithSalt(s) : s;
                                 return encoded[0];
                             }
                         })
-                        .a(b_2.b())
-                        .d(new g<String>() {
+                        .observeOn(Schedulers.io())
+                        .doOnSuccess(new Consumer<String>() {
                             @Override
-                            public void a(String s) throws Exception {
+                            public void accept(String s) throws Exception {
                                 if (remember) {
                                     // Saves the value sent to the server, which is the encoded
                                     // secret whenever encrypt is set.
@@ -140,26 +140,26 @@ public class LoginViewModel extends BaseViewModel {
                                 }
                             }
                         })
-                        .b(new h<String, y<LoginInfoBean>>() {
+                        .flatMap(new Function<String, SingleSource<LoginInfoBean>>() {
                             @Override
-                            public y<LoginInfoBean> a(String s) throws Exception {
+                            public SingleSource<LoginInfoBean> apply(String s) throws Exception {
                                 return loginRepository.login(account, s);
                             }
                         })
-                        .c(new g<c_2>() {
+                        .doOnSubscribe(new Consumer<Disposable>() {
                             @Override
-                            public void a(c_2 d) throws Exception {
+                            public void accept(Disposable d) throws Exception {
                                 loadingState.postLoading();
                             }
                         })
-                        .d(new g<LoginInfoBean>() {
+                        .doOnSuccess(new Consumer<LoginInfoBean>() {
                             @Override
-                            public void a(LoginInfoBean loginInfoBean) throws Exception {
+                            public void accept(LoginInfoBean loginInfoBean) throws Exception {
                                 loadingState.postSuccess();
                                 loginInfo.postValue(loginInfoBean);
                             }
                         })
-                        .b(new ErrorConsumer() {
+                        .doOnError(new ErrorConsumer() {
                             @Override
                             public void onError(int code, String message) {
                                 // Code -3 is not reported as a failure. The account goes to
@@ -171,23 +171,23 @@ public class LoginViewModel extends BaseViewModel {
                                 }
                             }
                         })
-                        .m()
-                        .b(new h<LoginInfoBean, y<StoreInfoBean>>() {
+                        .hide()
+                        .flatMap(new Function<LoginInfoBean, SingleSource<StoreInfoBean>>() {
                             @Override
-                            public y<StoreInfoBean> a(LoginInfoBean loginInfoBean) throws Exception {
+                            public SingleSource<StoreInfoBean> apply(LoginInfoBean loginInfoBean) throws Exception {
                                 // Reached only with a login result. Store info is then loaded, and
                                 // its errors also go to loadingState.
                                 pendingFlag[0] = false;
                                 return CachedStoreRepository.getInstance(getApplication()).loadStoreInfo();
                             }
                         })
-                        .b(new ErrorConsumer() {
+                        .doOnError(new ErrorConsumer() {
                             @Override
                             public void onError(int code, String message) {
                                 loadingState.postError(code, message);
                             }
                         })
-                        .q()
+                        .subscribe()
         );
     }
 
@@ -196,11 +196,11 @@ public class LoginViewModel extends BaseViewModel {
         // login starts.
         clearDisposables();
         addDisposable(loginRepository.getAllUsers()
-                .c(b_2.b())
-                .a(a_2.a())
-                .k(new g<List<User>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<List<User>>() {
                     @Override
-                    public void a(List<User> users) throws Exception {
+                    public void accept(List<User> users) throws Exception {
                         LoginViewModel.this.users.setValue(users);
                     }
                 })

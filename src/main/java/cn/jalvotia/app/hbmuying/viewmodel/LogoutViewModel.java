@@ -4,16 +4,16 @@ import android.app.Application;
 import android.arch.lifecycle.LiveData;
 import android.support.annotation.NonNull;
 
-import b.a.c.c_2;
-import b.a.f.g;
-import b.a.m.b_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import cn.jalvotia.app.hbmuying.base.NetworkState;
 import cn.jalvotia.app.hbmuying.base.ResourceController;
 import cn.jalvotia.app.hbmuying.repository.login.LoginRepository;
 import cn.jalvotia.app.hbmuying.utils.rx.ErrorConsumer;
 
-import com.a.a.j;
+import com.orhanobut.logger.Logger;
 
 /**
  * Signs the current user out and reports progress and the result through logoutState.
@@ -29,27 +29,27 @@ public class LogoutViewModel extends BaseViewModel {
     }
 
     public void logout() {
-        j.a((Object) "logout ... ");
+        Logger.d((Object) "logout ... ");
         // Drops any earlier logout request, so only the latest one updates the state.
         clearDisposables();
         addDisposable(logoutRepository.logout()
-                .b(b_2.b())
-                .c(new g<c_2>() {
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void a(c_2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                         logoutState.showLoading();
                     }
                 })
-                .a(new g<Object>() {
+                .subscribe(new Consumer<Object>() {
                     @Override
-                    public void a(Object o) throws Exception {
-                        j.a((Object) "logout success ");
+                    public void accept(Object o) throws Exception {
+                        Logger.d((Object) "logout success ");
                         logoutState.postFailureNull();
                     }
                 }, new ErrorConsumer() {
                     @Override
                     public void onError(int code, String message) {
-                        j.a((Object) "logout failure ");
+                        Logger.d((Object) "logout failure ");
                         // Failures pass the server code and message on to getLogoutState
                         // observers.
                         logoutState.postErrorResponse(code, message);

@@ -2,13 +2,13 @@ package cn.jalvotia.app.hbmuying.viewmodel;
 
 import android.app.Application;
 import android.arch.lifecycle.LiveData;
-import android.arch.lifecycle.o;
+import android.arch.lifecycle.MutableLiveData;
 import android.support.annotation.NonNull;
 
-import b.a.a.b.a_2;
-import b.a.c.c_2;
-import b.a.f.g;
-import b.a.m.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import cn.jalvotia.app.hbmuying.base.NetworkState;
 import cn.jalvotia.app.hbmuying.base.SingleLiveEvent;
@@ -27,8 +27,8 @@ public class MarketingViewModel extends BaseViewModel {
      */
     private CachedPromotionRepository promotionRepository;
 
-    private final o<NetworkState> loadState = new o<>();
-    private final o<List<PromotionBean>> promotions = new o<>();
+    private final MutableLiveData<NetworkState> loadState = new MutableLiveData<>();
+    private final MutableLiveData<List<PromotionBean>> promotions = new MutableLiveData<>();
     private final SingleLiveEvent<PromotionBean> selectedPromotion = new SingleLiveEvent<>();
 
     public MarketingViewModel(@NonNull Application application, CachedPromotionRepository promotionRepository) {
@@ -42,18 +42,18 @@ public class MarketingViewModel extends BaseViewModel {
         // Cancels an earlier load so an older request cannot overwrite a newer result.
         clearDisposables();
         addDisposable(promotionRepository.getPromotions()
-                .b(b_2.b())
-                .c(new g<c_2>() {
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void a(c_2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                         loadState.setValue(NetworkState.RUNNING);
                     }
                 })
-                .b(a_2.a())
-                .a(a_2.a())
-                .a(new g<List<PromotionBean>>() {
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<List<PromotionBean>>() {
                     @Override
-                    public void a(List<PromotionBean> promotions) throws Exception {
+                    public void accept(List<PromotionBean> promotions) throws Exception {
                         // An empty list only marks the load as finished with no data, and
                         // promotions keeps its previous value.
                         if (promotions.isEmpty()) {

@@ -47,11 +47,11 @@ public class MemberDetailsViewModel extends AndroidViewModel {
         return selectedTab;
     }
 
-    public void selectTab0() {
+    public void openMemberInfo() {
         setSelectedTab(TAB_0);
     }
 
-    public void selectTab1() {
+    public void openSetTags() {
         setSelectedTab(TAB_1);
     }
 
@@ -105,7 +105,7 @@ public class MemberDetailsViewModel extends AndroidViewModel {
 
     /**
      * Each selectTabN method maps to the constant with the same number, whatever the order of
-     * declaration.
+     * declaration; openMemberInfo and openSetTags send TAB_0 and TAB_1.
      */
     public void selectTab15() {
         setSelectedTab(TAB_15);

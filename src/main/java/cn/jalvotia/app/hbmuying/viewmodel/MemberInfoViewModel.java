@@ -2,15 +2,15 @@ package cn.jalvotia.app.hbmuying.viewmodel;
 
 import android.app.Application;
 import android.arch.lifecycle.LiveData;
-import android.arch.lifecycle.o;
+import android.arch.lifecycle.MutableLiveData;
 import android.databinding.ObservableField;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
-import b.a.c.c_2;
-import b.a.f.g;
-import b.a.m.b_2;
-import b.a.s;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Single;
 
 import cn.jalvotia.app.hbmuying.base.NetworkState;
 import cn.jalvotia.app.hbmuying.bean.MemberDetailsBean;
@@ -29,8 +29,9 @@ public class MemberInfoViewModel extends BaseViewModel {
     private MemberDetailsBean member; // 与 memberId 至少设置一个才会加载
 
     public final ObservableField<MemberDetailsBean> memberDetails = new ObservableField<>();
+    public final ObservableField<MemberDetailsBean> bean = memberDetails; // the name the layout binds
 
-    private final o<NetworkState> loadState = new o<>();
+    private final MutableLiveData<NetworkState> loadState = new MutableLiveData<>();
 
     public MemberInfoViewModel(@NonNull Application application, MemberRepositoryFacade repository) {
         super(application);
@@ -66,7 +67,7 @@ public class MemberInfoViewModel extends BaseViewModel {
         // new starts.
         clearDisposables();
 
-        s<MemberDetailsBean> sinlge;
+        Single<MemberDetailsBean> sinlge;
         if (pull || memberId != null) {
             String id = resolveMemberId();
             if (id == null) {
@@ -77,16 +78,16 @@ public class MemberInfoViewModel extends BaseViewModel {
             sinlge = wrapMember(member);
         }
         addDisposable(sinlge
-                .b(b_2.b())
-                .c(new g<c_2>() {
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void a(c_2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                         loadState.postValue(NetworkState.RUNNING);
                     }
                 })
-                .a(new g<MemberDetailsBean>() {
+                .subscribe(new Consumer<MemberDetailsBean>() {
                     @Override
-                    public void a(MemberDetailsBean details) throws Exception {
+                    public void accept(MemberDetailsBean details) throws Exception {
                         loadState.postValue(NetworkState.SUCCESS);
                         memberDetails.set(details);
                     }
@@ -100,12 +101,12 @@ public class MemberInfoViewModel extends BaseViewModel {
         );
     }
 
-    private s<MemberDetailsBean> fetchMember(@NonNull String id) {
+    private Single<MemberDetailsBean> fetchMember(@NonNull String id) {
         return repository.fetchMemberDetails(id);
     }
 
-    private s<MemberDetailsBean> wrapMember(@NonNull MemberDetailsBean member) {
-        return s.a(member);
+    private Single<MemberDetailsBean> wrapMember(@NonNull MemberDetailsBean member) {
+        return Single.just(member);
     }
 
     /**

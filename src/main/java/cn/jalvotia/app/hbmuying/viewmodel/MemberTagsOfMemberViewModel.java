@@ -2,12 +2,12 @@ package cn.jalvotia.app.hbmuying.viewmodel;
 
 import android.app.Application;
 import android.arch.lifecycle.LiveData;
-import android.arch.lifecycle.o;
+import android.arch.lifecycle.MutableLiveData;
 import android.support.annotation.NonNull;
 
-import b.a.c.c_2;
-import b.a.f.g;
-import b.a.m.b_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import cn.jalvotia.app.hbmuying.base.NetworkState;
 import cn.jalvotia.app.hbmuying.bean.MemberTagBean;
@@ -25,8 +25,8 @@ public class MemberTagsOfMemberViewModel extends BaseViewModel {
 
     private String memberId;
 
-    private o<NetworkState> loadState = new o<>();
-    private o<List<MemberTagBean>> tags = new o<>();
+    private MutableLiveData<NetworkState> loadState = new MutableLiveData<>();
+    private MutableLiveData<List<MemberTagBean>> tags = new MutableLiveData<>();
 
     public MemberTagsOfMemberViewModel(@NonNull Application application, MemberRepositoryFacade repository) {
         super(application);
@@ -48,16 +48,16 @@ public class MemberTagsOfMemberViewModel extends BaseViewModel {
         }
         clearDisposables();
         addDisposable(repository.fetchTags(memberId)
-                .b(b_2.b())
-                .c(new g<c_2>() {
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void a(c_2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                         loadState.postValue(NetworkState.RUNNING);
                     }
                 })
-                .a(new g<List<MemberTagBean>>() {
+                .subscribe(new Consumer<List<MemberTagBean>>() {
                     @Override
-                    public void a(List<MemberTagBean> list) throws Exception {
+                    public void accept(List<MemberTagBean> list) throws Exception {
                         // postValue is used, so this callback may run off the main thread.
                         loadState.postValue(NetworkState.SUCCESS);
                         tags.postValue(list);

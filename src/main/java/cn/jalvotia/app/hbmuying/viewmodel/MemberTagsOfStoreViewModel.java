@@ -3,8 +3,8 @@ package cn.jalvotia.app.hbmuying.viewmodel;
 import android.app.Application;
 import android.support.annotation.NonNull;
 
-import b.a.f.g;
-import b.a.m.b_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import cn.jalvotia.app.hbmuying.base.ResultLiveData;
 import cn.jalvotia.app.hbmuying.bean.MemberTagBean;
@@ -13,7 +13,7 @@ import cn.jalvotia.app.hbmuying.utils.rx.ErrorConsumer;
 
 import java.util.List;
 
-import org.a.d_2;
+import org.reactivestreams.Subscription;
 
 /**
  * Loads the store's member tags. reload, retry and refreshTags all run the same load.
@@ -33,18 +33,18 @@ public class MemberTagsOfStoreViewModel extends BaseViewModel {
         // Drops any running load, so only the latest request reports into tags.
         clearDisposables();
         addDisposable(repository.getMemberTags()
-                        .c(b_2.b())
-                        .h(new g<d_2>() {
+                        .subscribeOn(Schedulers.io())
+                        .doOnSubscribe(new Consumer<Subscription>() {
                             @Override
-                            public void a(d_2 subscription) throws Exception {
+                            public void accept(Subscription subscription) throws Exception {
                                 // An empty result is posted before any data, so observers stop
                                 // showing the previous tags.
                                 tags.postEmpty();
                             }
                         })
-                        .b(new g<List<MemberTagBean>>() {
+                        .subscribe(new Consumer<List<MemberTagBean>>() {
                             @Override
-                            public void a(List<MemberTagBean> memberTagBeen) throws Exception {
+                            public void accept(List<MemberTagBean> memberTagBeen) throws Exception {
                                 tags.postSuccess(memberTagBeen);
                             }
                         }, new ErrorConsumer() {

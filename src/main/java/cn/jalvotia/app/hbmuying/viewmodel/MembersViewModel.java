@@ -1,17 +1,17 @@
 package cn.jalvotia.app.hbmuying.viewmodel;
 
 import android.app.Application;
-import android.arch.a.c.a_2;
+import android.arch.core.util.Function;
 import android.arch.lifecycle.LiveData;
 import android.arch.lifecycle.Observer;
-import android.arch.lifecycle.o;
+import android.arch.lifecycle.MutableLiveData;
 import android.databinding.ObservableField;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
-import b.a.c.c_2;
-import b.a.f.g;
-import b.a.m.b_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import cn.jalvotia.app.hbmuying.app.search.OnSearchListener;
 import cn.jalvotia.app.hbmuying.base.NetworkState;
@@ -47,12 +47,12 @@ public class MembersViewModel extends BaseViewModel implements OnSearchListener 
 
     public final ObservableField<Integer> recordCount = new ObservableField<>();
     private final ObservableMap<String, List<MemberBean>> groupedMembers = new ObservableMap<>();
-    private final o<List<Object>> listItems = new o<>();
-    private final o<NetworkState> loadState = new o<>();
-    private final o<NetworkState> loadMoreState = new o<>();
+    private final MutableLiveData<List<Object>> listItems = new MutableLiveData<>();
+    private final MutableLiveData<NetworkState> loadState = new MutableLiveData<>();
+    private final MutableLiveData<NetworkState> loadMoreState = new MutableLiveData<>();
 
-    private final o<List<String>> groupKeys = new o<>();
-    private final o<Integer> scrollToPosition = new o<>();
+    private final MutableLiveData<List<String>> groupKeys = new MutableLiveData<>();
+    private final MutableLiveData<Integer> scrollToPosition = new MutableLiveData<>();
 
     private final SingleLiveEvent<MemberBean> selectedMember = new SingleLiveEvent<>();
 
@@ -130,10 +130,10 @@ public class MembersViewModel extends BaseViewModel implements OnSearchListener 
         final boolean firstPage = pageNumber == 1;
         addDisposable(
                 repository.loadMembers(keyword, filters, pageNumber)
-                        .b(b_2.b())
-                        .c(new g<c_2>() {
+                        .subscribeOn(Schedulers.io())
+                        .doOnSubscribe(new Consumer<Disposable>() {
                             @Override
-                            public void a(c_2 disposable) throws Exception {
+                            public void accept(Disposable disposable) throws Exception {
                                 NetworkState state = NetworkState.RUNNING;
                                 if (firstPage) {
                                     loadState.postValue(state);
@@ -142,22 +142,22 @@ public class MembersViewModel extends BaseViewModel implements OnSearchListener 
                                 }
                             }
                         })
-                        .d(new g<PageBean<List<MemberBean>>>() {
+                        .doOnSuccess(new Consumer<PageBean<List<MemberBean>>>() {
                             @Override
-                            public void a(PageBean<List<MemberBean>> page) throws Exception {
+                            public void accept(PageBean<List<MemberBean>> page) throws Exception {
                                 // Advanced for every page received, including an empty one.
                                 pageNumber++;
                                 recordCount.set(page.getRecordCount());
                             }
                         })
-                        .d(new g<PageBean<List<MemberBean>>>() {
+                        .doOnSuccess(new Consumer<PageBean<List<MemberBean>>>() {
                             @Override
-                            public void a(PageBean<List<MemberBean>> page) throws Exception {
+                            public void accept(PageBean<List<MemberBean>> page) throws Exception {
                                 applyPage(page, firstPage);
                             }
                         })
-                        .j()
-                        .f(new ErrorConsumer() {
+                        .toFlowable()
+                        .doOnError(new ErrorConsumer() {
                             @Override
                             public void onError(int code, String message) {
                                 // Only the message is kept in the failure state.
@@ -169,7 +169,7 @@ public class MembersViewModel extends BaseViewModel implements OnSearchListener 
                                 }
                             }
                         })
-                        .P()
+                        .subscribe()
         );
     }
 
@@ -198,9 +198,9 @@ public class MembersViewModel extends BaseViewModel implements OnSearchListener 
         } else {
             loadMoreState.postValue(NetworkState.SUCCESS);
         }
-        groupedMembers.transform(new a_2<Map<String, List<MemberBean>>, Map<String, List<MemberBean>>>() {
+        groupedMembers.transform(new Function<Map<String, List<MemberBean>>, Map<String, List<MemberBean>>>() {
             @Override
-            public Map<String, List<MemberBean>> a(Map<String, List<MemberBean>> Map) {
+            public Map<String, List<MemberBean>> apply(Map<String, List<MemberBean>> Map) {
                 if (Map == null) {
                     Map = new LinkedHashMap<>();
                 }
@@ -276,10 +276,14 @@ public class MembersViewModel extends BaseViewModel implements OnSearchListener 
     }
 
     @Override
-    public void setKeyword(@NonNull String keyword) {
+    public void onSearch(@NonNull String keyword) {
         // Each keyword change restarts from page 1.
         this.keyword = keyword;
         reloadFirstPage();
+    }
+
+    public void setKeyword(@NonNull String keyword) {
+        onSearch(keyword);
     }
 
     public LiveData<Set<MemberBean>> getSelectedMembers() {

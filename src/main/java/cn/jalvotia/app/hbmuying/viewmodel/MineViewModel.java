@@ -56,27 +56,30 @@ public class MineViewModel extends AndroidViewModel {
         userName.set(SystemUtils.getVersionName(getApplication()));
     }
 
-    public void selectItem0() {
+    // The six rows of mine_frag in layout order (store header, actionLayout, rowCertification,
+    // rowStoreSettings, rowAccount, rowSettings, the last showing the version) give items 0 to 5,
+    // which MainActivity opens as store info, settings, feedback, help, app market and version.
+    public void onStoreInfoClick() {
         setSelectedItem(ITEM_0);
     }
 
-    public void selectItem1() {
+    public void onActionLayoutClick() {
         setSelectedItem(ITEM_1);
     }
 
-    public void selectItem2() {
+    public void onCertificationClick() {
         setSelectedItem(ITEM_2);
     }
 
-    public void selectItem3() {
+    public void onStoreSettingsClick() {
         setSelectedItem(ITEM_3);
     }
 
-    public void selectItem4() {
+    public void onAccountClick() {
         setSelectedItem(ITEM_4);
     }
 
-    public void selectItem5() {
+    public void onSettingsClick() {
         setSelectedItem(ITEM_5);
     }
 }

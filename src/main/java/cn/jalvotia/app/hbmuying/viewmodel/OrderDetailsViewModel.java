@@ -5,8 +5,8 @@ import android.arch.lifecycle.LiveData;
 import android.databinding.ObservableField;
 import android.support.annotation.NonNull;
 
-import b.a.f.g;
-import b.a.m.b_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import cn.jalvotia.app.hbmuying.base.NetworkState;
 import cn.jalvotia.app.hbmuying.base.RefreshController;
@@ -17,7 +17,7 @@ import cn.jalvotia.app.hbmuying.utils.rx.ErrorConsumer;
 
 import java.util.List;
 
-import org.a.d_2;
+import org.reactivestreams.Subscription;
 
 /**
  * Loads one order and exposes its header through orderInfo and its goods list, with a load state,
@@ -30,6 +30,7 @@ public class OrderDetailsViewModel extends BaseViewModel {
     private String orderId;
 
     public final ObservableField<OrderInfoBean> orderInfo = new ObservableField<>();
+    public final ObservableField<OrderInfoBean> info = orderInfo; // the name the layout binds
 
     public OrderDetailsViewModel(@NonNull Application application, ConsumptionRepositoryProxy repository) {
         super(application);
@@ -48,18 +49,18 @@ public class OrderDetailsViewModel extends BaseViewModel {
         clearDisposables();
         addDisposable(repository
                 .getOrderInfo(orderId)
-                .c(b_2.b())
-                .h(new g<d_2>() {
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(new Consumer<Subscription>() {
 
                     @Override
-                    public void a(@NonNull d_2 subscription) throws Exception {
+                    public void accept(@NonNull Subscription subscription) throws Exception {
                         goodsListState.postLoading();
                     }
                 })
-                .b(new g<OrderInfoBean>() {
+                .subscribe(new Consumer<OrderInfoBean>() {
 
                     @Override
-                    public void a(@NonNull OrderInfoBean orderInfoBean) throws Exception {
+                    public void accept(@NonNull OrderInfoBean orderInfoBean) throws Exception {
                         // orderInfo is set even when the goods list is empty, so the header still
                         // shows next to an empty state.
                         orderInfo.set(orderInfoBean);

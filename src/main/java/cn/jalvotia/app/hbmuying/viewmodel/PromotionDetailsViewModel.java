@@ -6,10 +6,10 @@ import android.arch.lifecycle.MutableLiveData;
 import android.databinding.ObservableField;
 import android.support.annotation.NonNull;
 
-import b.a.c.c_2;
-import b.a.f.g;
-import b.a.f.r;
-import b.a.m.b_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Predicate;
+import io.reactivex.schedulers.Schedulers;
 
 import cn.jalvotia.app.hbmuying.base.NetworkState;
 import cn.jalvotia.app.hbmuying.base.SingleLiveEvent;
@@ -79,11 +79,11 @@ public class PromotionDetailsViewModel extends BaseViewModel {
         clearDisposables();
         addDisposable(repository
                 .getMembersInPromotion(options, pageIndex)
-                .b(b_2.b())
-                .c(new g<c_2>() {
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(new Consumer<Disposable>() {
 
                     @Override
-                    public void a(@NonNull c_2 d) throws Exception {
+                    public void accept(@NonNull Disposable d) throws Exception {
                         // RUNNING goes only to the state for this kind of load, so refresh and
                         // load-more progress are shown apart.
                         if (refresh) {
@@ -93,10 +93,10 @@ public class PromotionDetailsViewModel extends BaseViewModel {
                         }
                     }
                 })
-                .a(new r<PageBean<MemberInPromotionBean>>() {
+                .filter(new Predicate<PageBean<MemberInPromotionBean>>() {
 
                     @Override
-                    public boolean a(PageBean<MemberInPromotionBean> page) throws Exception {
+                    public boolean test(PageBean<MemberInPromotionBean> page) throws Exception {
                         // An empty page posts SUCCESS_END and returns false, so the later steps
                         // never see it: pageIndex stays put and members is left as it was.
                         boolean isEmpty = StringUtils.isEmpty(page.getItems());
@@ -110,19 +110,19 @@ public class PromotionDetailsViewModel extends BaseViewModel {
                         return !isEmpty;
                     }
                 })
-                .d(new g<PageBean<MemberInPromotionBean>>() {
+                .doOnSuccess(new Consumer<PageBean<MemberInPromotionBean>>() {
 
                     @Override
-                    public void a(@NonNull PageBean<MemberInPromotionBean> page) throws Exception {
+                    public void accept(@NonNull PageBean<MemberInPromotionBean> page) throws Exception {
                         // pageIndex moves only past pages that had items; e.g. a refresh loads
                         // page 1 and leaves it at 2, so the next loadMore asks for page 2.
                         pageIndex++;
                     }
                 })
-                .a(new g<PageBean<MemberInPromotionBean>>() {
+                .subscribe(new Consumer<PageBean<MemberInPromotionBean>>() {
 
                     @Override
-                    public void a(@NonNull PageBean<MemberInPromotionBean> page) throws Exception {
+                    public void accept(@NonNull PageBean<MemberInPromotionBean> page) throws Exception {
                         if (refresh) {
                             refreshState.postValue(NetworkState.SUCCESS);
                             members.postValue(page.getItems());

@@ -7,10 +7,10 @@ import android.arch.lifecycle.MutableLiveData;
 import android.arch.lifecycle.Transformations;
 import android.support.annotation.NonNull;
 
-import b.a.c.c_2;
-import b.a.f.g;
-import b.a.f.r;
-import b.a.m.b_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Predicate;
+import io.reactivex.schedulers.Schedulers;
 
 import cn.jalvotia.app.hbmuying.base.NetworkState;
 import cn.jalvotia.app.hbmuying.base.RefreshController;
@@ -82,17 +82,17 @@ public class RecommendationsViewModel extends BaseViewModel {
         clearDisposables();
         addDisposable(repository
                 .getRecommendations(keyword)
-                .b(b_2.b())
-                .c(new g<c_2>() {
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void a(c_2 d) throws Exception {
+                    public void accept(Disposable d) throws Exception {
                         recommendations.postLoading();
                     }
                 })
-                .a(new r<List<RecommendationBean>>() {
+                .filter(new Predicate<List<RecommendationBean>>() {
 
                     @Override
-                    public boolean a(List<RecommendationBean> list) throws Exception {
+                    public boolean test(List<RecommendationBean> list) throws Exception {
                         // An empty list posts the empty state and is filtered out, so
                         // postSuccessWithData only ever receives a non-empty list.
                         boolean isEmpty = list.isEmpty();
@@ -102,9 +102,9 @@ public class RecommendationsViewModel extends BaseViewModel {
                         return !isEmpty;
                     }
                 })
-                .a(new g<List<RecommendationBean>>() {
+                .subscribe(new Consumer<List<RecommendationBean>>() {
                     @Override
-                    public void a(List<RecommendationBean> recommendationBeans) throws Exception {
+                    public void accept(List<RecommendationBean> recommendationBeans) throws Exception {
                         recommendations.postSuccessWithData(recommendationBeans);
                     }
                 }, new ErrorConsumer() {

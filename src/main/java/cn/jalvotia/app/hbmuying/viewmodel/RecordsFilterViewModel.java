@@ -21,6 +21,11 @@ public class RecordsFilterViewModel extends AndroidViewModel {
     public final ObservableField<String> endDate = new ObservableField<>();
     public final ObservableField<String> monthValue = new ObservableField<>();
     public final ObservableBoolean monthMode = new ObservableBoolean(false);
+    // The names the layout binds (two-way) for the fields above.
+    public final ObservableField<String> start = startDate;
+    public final ObservableField<String> end = endDate;
+    public final ObservableField<String> month = monthValue;
+    public final ObservableBoolean filterMonthChecked = monthMode;
 
     private final SingleLiveEvent<String[]> rangeResult = new SingleLiveEvent<>();
 
@@ -76,9 +81,10 @@ public class RecordsFilterViewModel extends AndroidViewModel {
     }
 
     /**
-     * Only the fields of the current mode are cleared; the other mode keeps its values.
+     * The layout's clear button. Only the fields of the current mode are cleared; the other mode
+     * keeps its values.
      */
-    public void reset() {
+    public void onChooseClick() {
         boolean monthMode = this.monthMode.get();
         if (monthMode) {
             monthValue.set(null);

@@ -5,9 +5,9 @@ import android.arch.lifecycle.LiveData;
 import android.databinding.ObservableField;
 import android.support.annotation.NonNull;
 
-import b.a.c.c_2;
-import b.a.f.g;
-import b.a.m.b_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import cn.jalvotia.app.hbmuying.base.NetworkState;
 import cn.jalvotia.app.hbmuying.base.SingleLiveEvent;
@@ -80,17 +80,17 @@ public class RegisterViewModel extends BaseViewModel {
         clearDisposables();
         addDisposable(registerRepository
                 .register(phone, password, code)
-                .b(b_2.b())
-                .c(new g<c_2>() {
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void a(c_2 d) throws Exception {
+                    public void accept(Disposable d) throws Exception {
                         loadingState.postLoading();
                     }
                 })
-                .a(new g<Object>() {
+                .subscribe(new Consumer<Object>() {
 
                     @Override
-                    public void a(@NonNull Object result) throws Exception {
+                    public void accept(@NonNull Object result) throws Exception {
                         loadingState.postSuccess();
                         // The trimmed password is emitted, matching what was sent to the
                         // repository.

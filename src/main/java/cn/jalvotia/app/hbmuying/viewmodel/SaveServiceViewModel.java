@@ -5,9 +5,9 @@ import android.arch.lifecycle.LiveData;
 import android.databinding.ObservableField;
 import android.support.annotation.NonNull;
 
-import b.a.c.c_2;
-import b.a.f.g;
-import b.a.m.b_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import cn.jalvotia.app.hbmuying.base.NetworkState;
 import cn.jalvotia.app.hbmuying.base.ResourceController;
@@ -19,7 +19,7 @@ import cn.jalvotia.app.hbmuying.utils.DateUtils;
 import cn.jalvotia.app.hbmuying.utils.StringUtils;
 import cn.jalvotia.app.hbmuying.utils.rx.ErrorConsumer;
 
-import com.a.a.j;
+import com.orhanobut.logger.Logger;
 
 /**
  * Checks a service record for a member and saves it, reporting input problems through errorCode
@@ -88,7 +88,7 @@ public class SaveServiceViewModel extends BaseViewModel {
             return;
         }
 
-        j.a("save service...");
+        Logger.d("save service...");
         clearDisposables();
 
         // For "others" the typed name replaces the service's own name in the request.
@@ -98,16 +98,16 @@ public class SaveServiceViewModel extends BaseViewModel {
         addDisposable(repository
                 .saveService(memberId, title, userRepository.getUserId(), null, serviceName,
                         String.valueOf(1), DateUtils.formatNow2("yyyy-MM-dd"), null)
-                .b(b_2.b())
-                .c(new g<c_2>() {
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void a(c_2 d) throws Exception {
+                    public void accept(Disposable d) throws Exception {
                         saveState.showLoading();
                     }
                 })
-                .a(new g<Object>() {
+                .subscribe(new Consumer<Object>() {
                     @Override
-                    public void a(@NonNull Object voidResponse) throws Exception {
+                    public void accept(@NonNull Object voidResponse) throws Exception {
                         saveState.postFailureNull();
                     }
                 }, new ErrorConsumer() {

@@ -4,9 +4,9 @@ import android.app.Application;
 import android.arch.lifecycle.LiveData;
 import android.support.annotation.NonNull;
 
-import b.a.c.c_2;
-import b.a.f.g;
-import b.a.m.b_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import cn.jalvotia.app.hbmuying.base.NetworkState;
 import cn.jalvotia.app.hbmuying.base.RefreshController;
@@ -55,25 +55,25 @@ public class SavingsRecordsViewModel extends BaseViewModel {
         }
         addDisposable(repository
                 .getSavingsRecords(memberId, page)
-                .b(b_2.b())
-                .c(new g<c_2>() {
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void a(c_2 d) throws Exception {
+                    public void accept(Disposable d) throws Exception {
                         records.showLoadingFor(refresh);
                     }
                 })
-                .d(new g<PageBean<SavingsRecordBean>>() {
+                .doOnSuccess(new Consumer<PageBean<SavingsRecordBean>>() {
 
                     @Override
-                    public void a(@NonNull PageBean<SavingsRecordBean> page) throws Exception {
+                    public void accept(@NonNull PageBean<SavingsRecordBean> page) throws Exception {
                         // page counts up on every response, empty or not; e.g. a refresh fetches
                         // page 1 and leaves page at 2.
                         SavingsRecordsViewModel.this.page++;
                     }
                 })
-                .a(new g<PageBean<SavingsRecordBean>>() {
+                .subscribe(new Consumer<PageBean<SavingsRecordBean>>() {
                     @Override
-                    public void a(PageBean<SavingsRecordBean> recordBeanPageBean) throws Exception {
+                    public void accept(PageBean<SavingsRecordBean> recordBeanPageBean) throws Exception {
                         List<SavingsRecordBean> list = recordBeanPageBean.getItems();
                         if (StringUtils.isEmpty(list)) {
                             // An empty page posts only the empty state; the held list is not

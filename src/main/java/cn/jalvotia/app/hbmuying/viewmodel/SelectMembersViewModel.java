@@ -10,7 +10,7 @@ import cn.jalvotia.app.hbmuying.base.ObservableMap;
 import cn.jalvotia.app.hbmuying.base.SingleLiveEvent;
 import cn.jalvotia.app.hbmuying.utils.StringUtils;
 
-import com.a.a.j;
+import com.orhanobut.logger.Logger;
 
 import java.util.Map;
 
@@ -40,7 +40,7 @@ public class SelectMembersViewModel extends AndroidViewModel {
     }
 
     public void submit() {
-        j.a("submitToLocal checked members...");
+        Logger.d("submitToLocal checked members...");
         // The selection map itself is emitted, not a copy, so later changes to the selection show
         // in what observers received.
         submitResult.setValue(selectedMembers);

@@ -9,9 +9,9 @@ import android.databinding.ObservableField;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
-import b.a.c.Disposable;
-import b.a.f.Consumer;
-import b.a.m.Schedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import cn.jalvotia.app.hbmuying.base.SingleLiveEvent;
 import cn.jalvotia.app.hbmuying.base.NetworkState;
@@ -24,7 +24,7 @@ import cn.jalvotia.app.hbmuying.utils.StringUtils;
 import java.util.HashMap;
 import java.util.Map;
 
-import org.a.Subscription;
+import org.reactivestreams.Subscription;
 
 /**
  * 发送短信界面模型
@@ -50,11 +50,17 @@ public class SendSmsViewModel extends BaseViewModel {
      * @see #setMembers(Map)
      */
     public final ObservableField<Map<String, String>> members = new ObservableField<>();
+    public final ObservableField<Map<String, String>> result = members; // the name the layout binds
 
     /**
      * 发送内容
      */
     public final ObservableField<String> content = new ObservableField<>();
+
+    /**
+     * The store's SMS signature, which the layout shows as its hint text.
+     */
+    public final ObservableField<String> name = new ObservableField<>();
 
     /**
      * 格式化好的收件人字符串显示
@@ -141,14 +147,14 @@ public class SendSmsViewModel extends BaseViewModel {
         }
         //开始发送短信
         Disposable disposable = smsRepository.sendSms(t, content, template.getType(), template.getBelongTo())
-                .c(Schedulers.b())
-                .h(new Consumer<Subscription>() {
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(new Consumer<Subscription>() {
                     @Override
                     public void accept(Subscription subscription) throws Exception {
                         sendStatus.postLoading();
                     }
                 })
-                .b(new Consumer<Object>() {
+                .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
                         // The success event is posted before the status switches to success.
@@ -180,6 +186,13 @@ public class SendSmsViewModel extends BaseViewModel {
         // setValue must run on the main thread, and it triggers the observer above, which replaces
         // content with the template text.
         this.template.setValue(template);
+    }
+
+    /**
+     * Set from the store info each time it loads.
+     */
+    public void setSmsSignature(String signature) {
+        this.name.set(signature);
     }
 
     /**

@@ -4,9 +4,9 @@ import android.app.Application;
 import android.arch.lifecycle.LiveData;
 import android.support.annotation.NonNull;
 
-import b.a.c.Disposable;
-import b.a.f.Consumer;
-import b.a.m.Schedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import cn.jalvotia.app.hbmuying.base.ResourceController;
 import cn.jalvotia.app.hbmuying.base.NetworkState;
@@ -44,13 +44,13 @@ public class ServiceContentsViewModel extends BaseViewModel {
         // Earlier subscriptions are cleared first so only one load is tracked at a time.
         clearDisposables();
         Disposable disposable = this.serviceRepository.loadServiceContents()
-                .b(Schedulers.b())
-                .c(new Consumer<Disposable>() {
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
                         contents.showLoading();
                     }
-                }).a(new Consumer<List<ServiceContentBean>>() {
+                }).subscribe(new Consumer<List<ServiceContentBean>>() {
                     @Override
                     public void accept(List<ServiceContentBean> bean) throws Exception {
                         contents.postSuccess(bean);

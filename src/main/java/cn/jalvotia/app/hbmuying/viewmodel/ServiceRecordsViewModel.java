@@ -10,11 +10,11 @@ import android.databinding.ObservableBoolean;
 import android.databinding.ObservableInt;
 import android.support.annotation.NonNull;
 
-import b.a.f.Consumer;
-import b.a.f.Function;
-import b.a.f.Predicate;
-import b.a.Flowable;
-import b.a.m.Schedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
+import io.reactivex.Flowable;
+import io.reactivex.schedulers.Schedulers;
 
 import cn.jalvotia.app.hbmuying.base.SingleLiveEvent;
 import cn.jalvotia.app.hbmuying.base.NetworkState;
@@ -30,8 +30,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import org.a.Publisher;
-import org.a.Subscription;
+import org.reactivestreams.Publisher;
+import org.reactivestreams.Subscription;
 
 /**
  * 服务记录分析界面模型
@@ -104,7 +104,7 @@ public class ServiceRecordsViewModel extends BaseViewModel {
         super(application);
         this.serviceRepository = serviceRepository;
         //合并日期统计与记录数据
-        combinedItems = Transformations.map(records, new android.arch.a.c.Function<List<ServiceRecordBean>, List<Object>>() {
+        combinedItems = Transformations.map(records, new android.arch.core.util.Function<List<ServiceRecordBean>, List<Object>>() {
             @Override
             public List<Object> apply(List<ServiceRecordBean> services) {
                 List<ServiceStatisticBean> s = ServiceRecordsViewModel.this.statistics.getValue();
@@ -165,7 +165,7 @@ public class ServiceRecordsViewModel extends BaseViewModel {
                 member ? null : ownerId,
                 startDate,
                 endDate,
-                pageIndex).j();
+                pageIndex).toFlowable();
     }
 
     private Flowable<List<ServiceStatisticBean>> statisticsRequest() {
@@ -173,7 +173,7 @@ public class ServiceRecordsViewModel extends BaseViewModel {
         return serviceRepository.loadStatistics(member ? ownerId : null,
                 member ? null : ownerId,
                 startDate,
-                endDate).j();
+                endDate).toFlowable();
     }
 
     private void loadPage(final boolean isRefresh) {
@@ -187,7 +187,7 @@ public class ServiceRecordsViewModel extends BaseViewModel {
         if (isRefresh) {
             // 刷新时先加载日期统计，再加载记录
             request = statisticsRequest()
-                    .h(new Consumer<Subscription>() {
+                    .doOnSubscribe(new Consumer<Subscription>() {
                         @Override
                         public void accept(Subscription subscription) throws Exception {
                             if (isRefresh) {
@@ -197,13 +197,13 @@ public class ServiceRecordsViewModel extends BaseViewModel {
                             }
                         }
                     })
-                    .g(new Consumer<List<ServiceStatisticBean>>() {
+                    .doOnNext(new Consumer<List<ServiceStatisticBean>>() {
                         @Override
                         public void accept(List<ServiceStatisticBean> serviceStatisticBean) throws Exception {
                             statistics.postValue(serviceStatisticBean);
                         }
                     })
-                    .o(new Function<List<ServiceStatisticBean>, Publisher<PageBean<ServiceRecordBean>>>() {
+                    .flatMap(new Function<List<ServiceStatisticBean>, Publisher<PageBean<ServiceRecordBean>>>() {
                         @Override
                         public Publisher<PageBean<ServiceRecordBean>> apply(List<ServiceStatisticBean> statisticBeen) throws Exception {
                             return recordsRequest();
@@ -213,8 +213,8 @@ public class ServiceRecordsViewModel extends BaseViewModel {
             request = recordsRequest();
         }
         addDisposable(request
-                .c(Schedulers.b())
-                .g(new Consumer<PageBean<ServiceRecordBean>>() {
+                .subscribeOn(Schedulers.io())
+                .doOnNext(new Consumer<PageBean<ServiceRecordBean>>() {
                     @Override
                     public void accept(PageBean<ServiceRecordBean> pageBean) throws Exception {
                         // Advances on every page received, empty ones included. Example: a refresh
@@ -224,7 +224,7 @@ public class ServiceRecordsViewModel extends BaseViewModel {
                         recordCount.set(pageBean.getRecordCount());
                     }
                 })
-                .c(new Predicate<PageBean<ServiceRecordBean>>() {
+                .filter(new Predicate<PageBean<ServiceRecordBean>>() {
                     @Override
                     public boolean test(PageBean<ServiceRecordBean> pageBean) throws Exception {
                         // An empty page reports the end state and is filtered out, so records
@@ -240,12 +240,12 @@ public class ServiceRecordsViewModel extends BaseViewModel {
                         return !listNull;
                     }
                 })
-                .u(new Function<PageBean<ServiceRecordBean>, List<ServiceRecordBean>>() {
+                .map(new Function<PageBean<ServiceRecordBean>, List<ServiceRecordBean>>() {
                     @Override
                     public List<ServiceRecordBean> apply(PageBean<ServiceRecordBean> pageBean) throws Exception {
                         return pageBean.getItems();
                     }
-                }).b(new Consumer<List<ServiceRecordBean>>() {
+                }).subscribe(new Consumer<List<ServiceRecordBean>>() {
                     @Override
                     public void accept(List<ServiceRecordBean> serviceRecords) throws Exception {
                         // A refresh replaces the list; load more appends to the existing list in

@@ -5,9 +5,9 @@ import android.arch.lifecycle.LiveData;
 import android.arch.lifecycle.MutableLiveData;
 import android.support.annotation.NonNull;
 
-import b.a.c.Disposable;
-import b.a.f.Consumer;
-import b.a.m.Schedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import cn.jalvotia.app.hbmuying.base.ResultLiveData;
 import cn.jalvotia.app.hbmuying.base.SingleLiveEvent;
@@ -66,15 +66,15 @@ public class SetGroupViewModel extends BaseViewModel {
     private void save(@NonNull final GroupBean group) {
         clearDisposables();
         addDisposable(groupRepository.updateGroup(selectedIds, group.getId())
-                .b(Schedulers.b())
-                .c(new Consumer<Disposable>() {
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
                         // Resets the save state when the request starts.
                         saveState.postEmpty();
                     }
                 })
-                .a(new Consumer<Object>() {
+                .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
                         // Reports whatever currentGroup holds when the save completes, not the

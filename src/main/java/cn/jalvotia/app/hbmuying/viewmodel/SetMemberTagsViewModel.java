@@ -1,13 +1,13 @@
 package cn.jalvotia.app.hbmuying.viewmodel;
 
 import android.app.Application;
-import android.arch.a.c.Function;
+import android.arch.core.util.Function;
 import android.arch.lifecycle.LiveData;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
-import b.a.f.Consumer;
-import b.a.m.Schedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import cn.jalvotia.app.hbmuying.base.ResourceController;
 import cn.jalvotia.app.hbmuying.base.ObservableMap;
@@ -23,7 +23,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import org.a.Subscription;
+import org.reactivestreams.Subscription;
 
 /**
  * 设置会员标签视图模型
@@ -100,15 +100,15 @@ public class SetMemberTagsViewModel extends BaseViewModel {
         clearDisposables();
         // The values are copied into a HashSet, so duplicates collapse before the request.
         addDisposable(tagRepository.searchMemberTags(memberIds, new HashSet<String>(tags))
-                .c(Schedulers.b())
-                .h(new Consumer<Subscription>() {
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(new Consumer<Subscription>() {
                     @Override
                     public void accept(Subscription subscription) throws Exception {
                         // The loading state is shown when the request is subscribed.
                         saveState.showLoading();
                     }
                 })
-                .b(new Consumer<Object>() {
+                .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object success) throws Exception {
                         saveState.postSuccess(success);

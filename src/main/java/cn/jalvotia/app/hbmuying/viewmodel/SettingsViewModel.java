@@ -4,9 +4,9 @@ import android.app.Application;
 import android.arch.lifecycle.LiveData;
 import android.support.annotation.NonNull;
 
-import b.a.a.b.AndroidSchedulers;
-import b.a.c.Disposable;
-import b.a.m.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import cn.jalvotia.app.hbmuying.base.SingleLiveEvent;
 import cn.jalvotia.app.hbmuying.repository.store.CachedStoreRepository;
@@ -34,9 +34,9 @@ public class SettingsViewModel extends BaseViewModel {
         // tracked.
         clearDisposables();
         Disposable disposable = this.settingsRepository.saveSettings(autoUpload, autoSms)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .q();
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe();
         addDisposable(disposable);
     }
 

@@ -7,10 +7,10 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.text.TextUtils;
 
-import b.a.a.b.a_2;
-import b.a.c.c_2;
-import b.a.f.g;
-import b.a.m.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import cn.jalvotia.app.hbmuying.base.NetworkState;
 import cn.jalvotia.app.hbmuying.base.Result;
@@ -22,7 +22,7 @@ import cn.jalvotia.app.hbmuying.bean.StoreInfoBean;
 import cn.jalvotia.app.hbmuying.repository.store.CachedStoreRepository;
 import cn.jalvotia.app.hbmuying.utils.rx.ErrorConsumer;
 
-import com.a.a.j;
+import com.orhanobut.logger.Logger;
 import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.ShareContent;
 import com.umeng.socialize.UMShareListener;
@@ -54,7 +54,7 @@ public class ShareViewModel extends BaseViewModel implements UMShareListener {
      * previous target and ShareAction.
      */
     public void share(Activity activity, Object shareTarget) {
-        j.a("share ...");
+        Logger.d("share ...");
         if (shareTarget == null) {
             finishEvent.clear();
             return;
@@ -72,7 +72,7 @@ public class ShareViewModel extends BaseViewModel implements UMShareListener {
      */
     private void dispatchShare() {
         if (shareTarget instanceof CouponBean) {
-            j.a("shared coupon url: " + ((CouponBean) shareTarget).getUrl());
+            Logger.d("shared coupon url: " + ((CouponBean) shareTarget).getUrl());
             shareCoupon();
         } else if (shareTarget instanceof StoreInfoBean) {
             shareStore();
@@ -100,17 +100,17 @@ public class ShareViewModel extends BaseViewModel implements UMShareListener {
         clearDisposables();
         addDisposable(CachedStoreRepository.getInstance(getApplication())
                 .loadStoreInfo()
-                .b(b_2.b())
-                .c(new g<c_2>() {
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void a(c_2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                         shareState.postLoading();
                     }
                 })
-                .a(a_2.a())
-                .a(new g<StoreInfoBean>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<StoreInfoBean>() {
                     @Override
-                    public void a(StoreInfoBean storeInfoBean) throws Exception {
+                    public void accept(StoreInfoBean storeInfoBean) throws Exception {
                         shareState.setSuccess();
                         shareAction.setShareContent(buildCouponContent((CouponBean) shareTarget, storeInfoBean)).open();
                     }
@@ -158,7 +158,7 @@ public class ShareViewModel extends BaseViewModel implements UMShareListener {
         String shareTitle = content.getName();
         String shareDescription = content.getRuleDescription();
         if (shareUrl == null) {
-            j.e("the coupon url is null");
+            Logger.w("the coupon url is null");
         }
         UMWeb mWeb = new UMWeb(shareUrl);
         mWeb.setTitle(shareTitle);
@@ -208,13 +208,13 @@ public class ShareViewModel extends BaseViewModel implements UMShareListener {
 
     @Override
     public void onResult(SHARE_MEDIA share_media) {
-        j.a("share success");
+        Logger.d("share success");
         status.setValue(Result.SUCCESS);
     }
 
     @Override
     public void onError(SHARE_MEDIA share_media, Throwable throwable) {
-        j.a("share media" + share_media + "\nthrowable:" + throwable);
+        Logger.d("share media" + share_media + "\nthrowable:" + throwable);
         status.setValue(Result.FAILURE);
     }
 

@@ -3,9 +3,9 @@ package cn.jalvotia.app.hbmuying.viewmodel;
 import android.app.Application;
 import android.support.annotation.NonNull;
 
-import b.a.c.c_2;
-import b.a.f.g;
-import b.a.m.b_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import cn.jalvotia.app.hbmuying.base.ObservableSet;
 import cn.jalvotia.app.hbmuying.bean.CouponIssueRecordBean;
@@ -37,11 +37,11 @@ public class SmsAlertViewModel extends BaseViewModel {
             return;
         }
         record.getCouponNo();
-        c_2 disposable = repository.cancelCoupon(storeId, record.getReceiverId())
-                .b(b_2.b())
-                .a(new g<Object>() {
+        Disposable disposable = repository.cancelCoupon(storeId, record.getReceiverId())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new Consumer<Object>() {
                     @Override
-                    public void a(Object entity) throws Exception {
+                    public void accept(Object entity) throws Exception {
                     }
                 }, new ErrorConsumer() {
                     @Override

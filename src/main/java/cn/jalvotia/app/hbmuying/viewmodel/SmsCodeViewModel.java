@@ -7,9 +7,9 @@ import android.databinding.ObservableInt;
 import android.os.CountDownTimer;
 import android.support.annotation.NonNull;
 
-import b.a.c.c_2;
-import b.a.f.g;
-import b.a.m.b_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import cn.jalvotia.app.hbmuying.base.NetworkState;
 import cn.jalvotia.app.hbmuying.base.SingleLiveEvent;
@@ -25,6 +25,9 @@ public class SmsCodeViewModel extends BaseViewModel {
      * once the countdown has ended.
      */
     public final ObservableInt countdown = new ObservableInt();
+    // The names the verify-code and activate-account layouts bind for countdown.
+    public final ObservableInt count = countdown;
+    public final ObservableInt smsCodeSeconds = countdown;
 
     private final LoginRepository repository;
     private final StateLiveData loadState = new StateLiveData();
@@ -82,16 +85,16 @@ public class SmsCodeViewModel extends BaseViewModel {
         // an error.
         clearDisposables();
         addDisposable(repository.sendSmsCode(phone)
-                .b(b_2.b())
-                .c(new g<c_2>() {
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void a(c_2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                         loadState.postLoading();
                     }
                 })
-                .a(new g<Object>() {
+                .subscribe(new Consumer<Object>() {
                     @Override
-                    public void a(Object entity) throws Exception {
+                    public void accept(Object entity) throws Exception {
                         startCountDown();
                     }
                 }, new ErrorConsumer() {

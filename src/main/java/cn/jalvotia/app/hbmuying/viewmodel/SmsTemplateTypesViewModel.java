@@ -6,10 +6,10 @@ import android.arch.lifecycle.LiveData;
 import android.arch.lifecycle.MutableLiveData;
 import android.support.annotation.NonNull;
 
-import b.a.a.b.a_2;
-import b.a.c.b_2;
-import b.a.c.c_2;
-import b.a.f.g;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import cn.jalvotia.app.hbmuying.base.NetworkState;
 import cn.jalvotia.app.hbmuying.base.SingleLiveEvent;
@@ -20,7 +20,7 @@ import cn.jalvotia.app.hbmuying.utils.rx.ErrorConsumer;
 
 import java.util.List;
 
-import org.a.d_2;
+import org.reactivestreams.Subscription;
 
 /**
  * Loads the template type groups as soon as it is constructed. loadTemplateTypes can be called
@@ -29,7 +29,7 @@ import org.a.d_2;
 public class SmsTemplateTypesViewModel extends AndroidViewModel {
 
     private final CachedSmsTemplateRepository repository;
-    private final b_2 disposables = new b_2();
+    private final CompositeDisposable disposables = new CompositeDisposable();
     private final SingleLiveEvent<SmsTemplateTypeBean> selectedType = new SingleLiveEvent<>();
     private final MutableLiveData<NetworkState> loadState = new MutableLiveData<>();
     private final MutableLiveData<List<SmsTemplateTypeGroupBean>> groups = new MutableLiveData<>();
@@ -43,28 +43,28 @@ public class SmsTemplateTypesViewModel extends AndroidViewModel {
     @Override
     protected void onCleared() {
         super.onCleared();
-        disposables.c();
+        disposables.clear();
     }
 
     public void loadTemplateTypes() {
         // Disposes the previous load first, so an older response cannot overwrite groups after a
         // newer load has started.
-        disposables.c();
-        c_2 disposable = repository.loadTemplateGroups()
-                .c(b.a.m.b_2.b())
-                .h(new g<d_2>() {
+        disposables.clear();
+        Disposable disposable = repository.loadTemplateGroups()
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .doOnSubscribe(new Consumer<Subscription>() {
                     @Override
-                    public void a(d_2 subscription) throws Exception {
+                    public void accept(Subscription subscription) throws Exception {
                         // LiveData.setValue must run on the main thread. This callback and the
                         // ones below rely on being called there.
                         loadState.setValue(NetworkState.RUNNING);
                     }
                 })
-                .c(a_2.a())
-                .a(a_2.a())
-                .b(new g<List<SmsTemplateTypeGroupBean>>() {
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<List<SmsTemplateTypeGroupBean>>() {
                     @Override
-                    public void a(List<SmsTemplateTypeGroupBean> data) throws Exception {
+                    public void accept(List<SmsTemplateTypeGroupBean> data) throws Exception {
                         // Groups are set before the state turns SUCCESS, so an observer reacting
                         // to SUCCESS already sees the new list.
                         groups.setValue(data);
@@ -77,7 +77,7 @@ public class SmsTemplateTypesViewModel extends AndroidViewModel {
                         loadState.setValue(NetworkState.failure(message));
                     }
                 });
-        disposables.a(disposable);
+        disposables.add(disposable);
     }
 
     public void selectType(SmsTemplateTypeBean type) {

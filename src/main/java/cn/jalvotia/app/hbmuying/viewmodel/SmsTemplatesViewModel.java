@@ -5,10 +5,10 @@ import android.arch.lifecycle.AndroidViewModel;
 import android.databinding.ObservableField;
 import android.support.annotation.NonNull;
 
-import b.a.a.b.a_2;
-import b.a.c.b_2;
-import b.a.c.c_2;
-import b.a.f.g;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import cn.jalvotia.app.hbmuying.base.RefreshController;
 import cn.jalvotia.app.hbmuying.base.SingleLiveEvent;
@@ -19,16 +19,17 @@ import cn.jalvotia.app.hbmuying.utils.rx.ErrorConsumer;
 
 import java.util.List;
 
-import org.a.d_2;
+import org.reactivestreams.Subscription;
 
 /**
  * Loads the templates of one template type. Nothing is loaded until a type is set.
  */
 public class SmsTemplatesViewModel extends AndroidViewModel {
     private final CachedSmsTemplateRepository repository;
-    private final b_2 disposables = new b_2();
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     public final ObservableField<SmsTemplateTypeBean> templateType = new ObservableField<>();
+    public final ObservableField<SmsTemplateTypeBean> type = templateType; // the name the layout binds
     private final RefreshController<List<SmsTemplateBean>> templates = new RefreshController<>();
     private final SingleLiveEvent<SmsTemplateBean> selectedTemplate = new SingleLiveEvent<>();
 
@@ -40,7 +41,7 @@ public class SmsTemplatesViewModel extends AndroidViewModel {
     @Override
     protected void onCleared() {
         super.onCleared();
-        disposables.c();
+        disposables.clear();
     }
 
     /**
@@ -60,21 +61,21 @@ public class SmsTemplatesViewModel extends AndroidViewModel {
 
         // Disposes the previous load so templates of an earlier type cannot replace those of the
         // type just set.
-        disposables.c();
-        c_2 disposable = repository.loadTemplates(bean.getKey())
-                .c(b.a.m.b_2.b())
-                .h(new g<d_2>() {
+        disposables.clear();
+        Disposable disposable = repository.loadTemplates(bean.getKey())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .doOnSubscribe(new Consumer<Subscription>() {
                     @Override
-                    public void a(d_2 subscription) throws Exception {
+                    public void accept(Subscription subscription) throws Exception {
                         // Every load, including a reload of the same type, shows loading first.
                         templates.showLoading();
                     }
                 })
-                .c(a_2.a())
-                .a(a_2.a())
-                .b(new g<List<SmsTemplateBean>>() {
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<List<SmsTemplateBean>>() {
                     @Override
-                    public void a(List<SmsTemplateBean> data) throws Exception {
+                    public void accept(List<SmsTemplateBean> data) throws Exception {
                         templates.showSuccess(data);
                     }
                 }, new ErrorConsumer() {
@@ -84,7 +85,7 @@ public class SmsTemplatesViewModel extends AndroidViewModel {
                         templates.showError(message);
                     }
                 });
-        disposables.a(disposable);
+        disposables.add(disposable);
     }
 
     public void selectTemplate(SmsTemplateBean template) {

@@ -6,17 +6,17 @@ import android.app.Application;
 import android.arch.lifecycle.LiveData;
 import android.support.annotation.NonNull;
 
-import b.a.ab;
-import b.a.ag;
-import b.a.f.g;
-import b.a.f.h;
-import b.a.f.r;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
 
 import cn.jalvotia.app.hbmuying.base.SingleLiveEvent;
 import cn.jalvotia.app.hbmuying.repository.appinfo.CachedAppInfoRepository;
 
-import com.c.b.a_2;
-import com.c.b.b_2;
+import com.tbruyelle.rxpermissions2.Permission;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import java.util.concurrent.TimeUnit;
 
@@ -44,48 +44,48 @@ public class SplashViewModel extends BaseViewModel {
         // A second call drops the earlier request chain, so the earlier chain cannot produce its
         // own navigate event.
         clearDisposables();
-        final b_2 rxPermissions = new b_2(activity);
+        final RxPermissions rxPermissions = new RxPermissions(activity);
         // READ_PHONE_STATE is requested first and READ_EXTERNAL_STORAGE after it. The storage
         // request is built from the result of the phone-state request.
-        addDisposable(rxPermissions.e(Manifest.permission.READ_PHONE_STATE).g(new g<a_2>() {
+        addDisposable(rxPermissions.requestEach(Manifest.permission.READ_PHONE_STATE).doOnNext(new Consumer<Permission>() {
             @Override
-            public void a(a_2 permission) throws Exception {
-                if (!permission.b_4) {
+            public void accept(Permission permission) throws Exception {
+                if (!permission.granted) {
                     // Sends the name of the denied permission, so the view can say which one was
                     // refused.
-                    deniedPermission.setValue(permission.a);
+                    deniedPermission.setValue(permission.name);
                 }
             }
-        }).c(new r<a_2>() {
+        }).filter(new Predicate<Permission>() {
             @Override
-            public boolean a(a_2 permission) throws Exception {
-                return permission.b_4;
+            public boolean test(Permission permission) throws Exception {
+                return permission.granted;
             }
-        }).o(new h<a_2, ag<a_2>>() {
+        }).flatMap(new Function<Permission, ObservableSource<Permission>>() {
             @Override
-            public ag<a_2> a(a_2 permission) throws Exception {
-                return rxPermissions.e(Manifest.permission.READ_EXTERNAL_STORAGE);
+            public ObservableSource<Permission> apply(Permission permission) throws Exception {
+                return rxPermissions.requestEach(Manifest.permission.READ_EXTERNAL_STORAGE);
             }
-        }).g(new g<a_2>() {
+        }).doOnNext(new Consumer<Permission>() {
             @Override
-            public void a(a_2 permission) throws Exception {
-                if (!permission.b_4) {
-                    deniedPermission.setValue(permission.a);
+            public void accept(Permission permission) throws Exception {
+                if (!permission.granted) {
+                    deniedPermission.setValue(permission.name);
                 }
             }
-        }).c(new r<a_2>() {
+        }).filter(new Predicate<Permission>() {
             @Override
-            public boolean a(a_2 permission) throws Exception {
-                return permission.b_4;
+            public boolean test(Permission permission) throws Exception {
+                return permission.granted;
             }
-        }).o(new h<a_2, ag<Long>>() {
+        }).flatMap(new Function<Permission, ObservableSource<Long>>() {
             @Override
-            public ag<Long> a(a_2 permission) throws Exception {
-                return ab.b(DEFAULT_DELAY, TimeUnit.SECONDS);
+            public ObservableSource<Long> apply(Permission permission) throws Exception {
+                return Observable.timer(DEFAULT_DELAY, TimeUnit.SECONDS);
             }
-        }).j(new g<Long>() {
+        }).subscribe(new Consumer<Long>() {
             @Override
-            public void a(Long value) throws Exception {
+            public void accept(Long value) throws Exception {
                 // postValue can be called from any thread, unlike setValue.
                 navigateEvent.postValue(repository.isEnabled());
             }

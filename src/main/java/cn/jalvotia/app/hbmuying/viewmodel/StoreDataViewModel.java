@@ -4,9 +4,9 @@ import android.app.Application;
 import android.arch.lifecycle.LiveData;
 import android.support.annotation.NonNull;
 
-import b.a.c.c_2;
-import b.a.f.g;
-import b.a.m.b_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import cn.jalvotia.app.hbmuying.base.NetworkState;
 import cn.jalvotia.app.hbmuying.base.ResourceController;
@@ -44,17 +44,17 @@ public class StoreDataViewModel extends BaseViewModel {
         // Drops any earlier load so its result cannot arrive after the newer one's.
         clearDisposables();
         addDisposable(repository.loadStoreData()
-                .b(b_2.b())
-                .c(new g<c_2>() {
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void a(c_2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                         // Every fetch, refresh or not, shows loading first.
                         storeData.showLoading();
                     }
                 })
-                .a(new g<StoreDataBean>() {
+                .subscribe(new Consumer<StoreDataBean>() {
                     @Override
-                    public void a(StoreDataBean entity) throws Exception {
+                    public void accept(StoreDataBean entity) throws Exception {
                         storeData.postFailure(entity);
                     }
                 }, new ErrorConsumer() {

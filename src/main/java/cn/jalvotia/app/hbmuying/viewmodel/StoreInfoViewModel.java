@@ -8,9 +8,9 @@ import android.databinding.ObservableField;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
-import b.a.c.c_2;
-import b.a.f.g;
-import b.a.m.b_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import cn.jalvotia.app.hbmuying.base.NetworkState;
 import cn.jalvotia.app.hbmuying.base.StateLiveData;
@@ -66,16 +66,16 @@ public class StoreInfoViewModel extends BaseViewModel {
         // Drops any earlier load so a stale result cannot overwrite a newer one.
         clearDisposables();
         addDisposable(repository.loadStoreInfo()
-                .b(b_2.b())
-                .c(new g<c_2>() {
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void a(c_2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                         loadState.postLoading();
                     }
                 })
-                .a(new g<StoreInfoBean>() {
+                .subscribe(new Consumer<StoreInfoBean>() {
                     @Override
-                    public void a(StoreInfoBean storeInfoBean) throws Exception {
+                    public void accept(StoreInfoBean storeInfoBean) throws Exception {
                         // Both values are posted, so they are delivered later on the main thread
                         // rather than from inside this callback.
                         storeInfoSource.postValue(storeInfoBean);

@@ -6,9 +6,9 @@ import android.arch.lifecycle.MutableLiveData;
 import android.databinding.ObservableField;
 import android.support.annotation.NonNull;
 
-import b.a.c.c_2;
-import b.a.f.g;
-import b.a.m.b_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import cn.jalvotia.app.hbmuying.base.NetworkState;
 import cn.jalvotia.app.hbmuying.base.SingleLiveEvent;
@@ -77,16 +77,16 @@ public class SupplementSettingsViewModel extends BaseViewModel {
         }
         String orderNo = data.getOrderNo();
         addDisposable(repository.submitConsumptionAction(orderNo, remark)
-                .b(b_2.b())
-                .c(new g<c_2>() {
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void a(c_2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                         saveState.postValue(NetworkState.RUNNING);
                     }
                 })
-                .a(new g<Object>() {
+                .subscribe(new Consumer<Object>() {
                     @Override
-                    public void a(Object data) throws Exception {
+                    public void accept(Object data) throws Exception {
                         // The state turns SUCCESS before the result is posted. saveResult keeps
                         // the last result and replays it to a new observer.
                         saveState.postValue(NetworkState.SUCCESS);

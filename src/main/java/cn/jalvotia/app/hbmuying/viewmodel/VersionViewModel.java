@@ -2,14 +2,14 @@ package cn.jalvotia.app.hbmuying.viewmodel;
 
 import android.app.Application;
 import android.arch.lifecycle.LiveData;
-import android.arch.lifecycle.o;
+import android.arch.lifecycle.MutableLiveData;
 import android.content.Context;
 import android.databinding.ObservableBoolean;
 import android.databinding.ObservableField;
 import android.support.annotation.NonNull;
 
-import b.a.f.g;
-import b.a.m.b_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import cn.jalvotia.app.hbmuying.base.NetworkState;
 import cn.jalvotia.app.hbmuying.base.SingleLiveEvent;
@@ -29,6 +29,10 @@ public class VersionViewModel extends BaseViewModel {
 
     public final ObservableBoolean updateEnabled = new ObservableBoolean(false);
 
+    // The names the layout binds for the two fields above.
+    public final ObservableField<String> title = versionName;
+    public final ObservableBoolean loading = updateEnabled;
+
     private final CachedAppInfoRepository repository;
 
     private final SingleLiveEvent<Void> refreshEvent = new SingleLiveEvent<>();
@@ -36,13 +40,13 @@ public class VersionViewModel extends BaseViewModel {
     /* 是否开启更新设置被改变 */
     private final SingleLiveEvent<Boolean> settingsChanged = new SingleLiveEvent<>();
 
-    private final o<NetworkState> checkStatus = new o<>();
+    private final MutableLiveData<NetworkState> checkStatus = new MutableLiveData<>();
 
     /**
      * Set only when the remote version is newer than the installed one; null means there is no
      * update.
      */
-    private final o<RemoteAppInfoBean> updateInfo = new SingleLiveEvent<>();
+    private final MutableLiveData<RemoteAppInfoBean> updateInfo = new SingleLiveEvent<>();
 
     public VersionViewModel(@NonNull Application application, CachedAppInfoRepository repository) {
         super(application);
@@ -97,16 +101,16 @@ public class VersionViewModel extends BaseViewModel {
         // The last argument is true only for non-debuggable builds.
         addDisposable(repository
                 .fetchAppInfo(SystemUtils.getImei(appContext), SystemUtils.getIpAddress2(appContext), !SystemUtils.isDebuggable(appContext))
-                .c(b_2.b())
-                .h(new g<org.a.d_2>() {
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(new Consumer<org.reactivestreams.Subscription>() {
                     @Override
-                    public void a(org.a.d_2 subscription) throws Exception {
+                    public void accept(org.reactivestreams.Subscription subscription) throws Exception {
                         checkStatus.postValue(NetworkState.RUNNING);
                     }
                 })
-                .b(new g<RemoteAppInfoBean>() {
+                .subscribe(new Consumer<RemoteAppInfoBean>() {
                     @Override
-                    public void a(RemoteAppInfoBean appInfo) throws Exception {
+                    public void accept(RemoteAppInfoBean appInfo) throws Exception {
                         checkStatus.postValue(NetworkState.SUCCESS);
                         // The check is strictly greater. Remote 12 against installed 11 is an
                         // update; 11 against 11 is not.
@@ -124,6 +128,16 @@ public class VersionViewModel extends BaseViewModel {
 
     public LiveData<RemoteAppInfoBean> getUpdateInfo() {
         return this.updateInfo;
+    }
+
+    /** The check that MainActivity runs at start; the same as checkUpdate. */
+    public void checkVersion() {
+        checkUpdate();
+    }
+
+    /** What MainActivity observes for a newer version; the same as getUpdateInfo. */
+    public LiveData<RemoteAppInfoBean> getNewVersion() {
+        return getUpdateInfo();
     }
 
     public LiveData<NetworkState> getCheckStatus() {

@@ -1,11 +1,11 @@
 package cn.jalvotia.app.hbmuying.viewmodel;
 
 import android.app.Application;
-import android.arch.a.c.a_2;
+import android.arch.core.util.Function;
 import android.arch.lifecycle.AndroidViewModel;
 import android.arch.lifecycle.LiveData;
-import android.arch.lifecycle.o;
-import android.arch.lifecycle.v;
+import android.arch.lifecycle.MutableLiveData;
+import android.arch.lifecycle.Transformations;
 import android.databinding.ObservableField;
 import android.databinding.ObservableInt;
 import android.graphics.Bitmap;
@@ -37,28 +37,28 @@ public class WebViewModel extends AndroidViewModel {
 
     private final SingleLiveEvent<String> currentUrl = new SingleLiveEvent<>();
 
-    private final o<String> content = new o<>();
+    private final MutableLiveData<String> content = new MutableLiveData<>();
 
-    private final o<String> htmlContent = new o<>();
+    private final MutableLiveData<String> htmlContent = new MutableLiveData<>();
 
     private final SingleLiveEvent<Void> reloadEvent = new SingleLiveEvent<>();
 
     private final SingleLiveEvent<Void> goBackEvent = new SingleLiveEvent<>();
 
-    private final o<WebViewClient> webViewClient = new SingleLiveEvent<>();
+    private final MutableLiveData<WebViewClient> webViewClient = new SingleLiveEvent<>();
 
-    private final o<WebChromeClient> webChromeClient = new SingleLiveEvent<>();
+    private final MutableLiveData<WebChromeClient> webChromeClient = new SingleLiveEvent<>();
 
-    private final o<String> source = new o<>();
+    private final MutableLiveData<String> source = new MutableLiveData<>();
 
     public WebViewModel(@NonNull Application application) {
         super(application);
         initClients();
         // Fed by source. The function reads mode to decide whether the text goes to content as is
         // or to htmlContent wrapped in a page. Null input is ignored.
-        v.a(source, new a_2<String, Object>() {
+        Transformations.map(source, new Function<String, Object>() {
             @Override
-            public Object a(String input) {
+            public Object apply(String input) {
                 if (input != null) {
                     switch (mode) {
                         case MODE_PLAIN:
@@ -148,7 +148,7 @@ public class WebViewModel extends AndroidViewModel {
             @Override
             public void onProgressChanged(WebView view, int newProgress) {
                 super.onProgressChanged(view, newProgress);
-                WebViewModel.this.progress.b(newProgress);
+                WebViewModel.this.progress.set(newProgress);
             }
         };
     }

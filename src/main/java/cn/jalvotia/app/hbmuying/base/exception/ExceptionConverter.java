@@ -5,7 +5,7 @@ import android.net.ParseException;
 import com.google.gson.JsonParseException;
 import com.google.gson.stream.MalformedJsonException;
 
-import d.h;
+import retrofit2.HttpException;
 
 import java.net.ConnectException;
 import java.net.NoRouteToHostException;
@@ -25,10 +25,10 @@ public class ExceptionConverter {
      */
     public static ApiException convert(Throwable e) {
         //网络错误
-        if (e instanceof h) {
-            h httpException = (h) e;
-            // The code is taken directly from a(), not from the local CODE_ constants.
-            ApiException exception = new ApiException(e, httpException.a());
+        if (e instanceof HttpException) {
+            HttpException httpException = (HttpException) e;
+            // The code is taken directly from code(), not from the local CODE_ constants.
+            ApiException exception = new ApiException(e, httpException.code());
             exception.setMessage("网络错误");
             return exception;
         }

@@ -1,6 +1,6 @@
 package cn.jalvotia.app.hbmuying.repository.appinfo;
 
-import b.a.l_2;
+import io.reactivex.Flowable;
 
 import cn.jalvotia.app.hbmuying.bean.RemoteAppInfoBean;
 
@@ -9,13 +9,13 @@ import cn.jalvotia.app.hbmuying.bean.RemoteAppInfoBean;
  */
 public interface  AppInfoRepository {
 
-    l_2<Object> postAppEvent(String packageName, String versionName,
+    Flowable<Object> postAppEvent(String packageName, String versionName,
             String suggestion);
 
     /**
      * 获取app信息
      */
-    l_2<RemoteAppInfoBean> fetchAppInfo(String packageName, String versionName,
+    Flowable<RemoteAppInfoBean> fetchAppInfo(String packageName, String versionName,
             boolean canCancel);
 
 

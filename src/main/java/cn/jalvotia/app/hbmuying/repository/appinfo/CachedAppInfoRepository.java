@@ -1,7 +1,7 @@
 package cn.jalvotia.app.hbmuying.repository.appinfo;
 
-import b.a.f.g;
-import b.a.l_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Flowable;
 
 import cn.jalvotia.app.hbmuying.bean.RemoteAppInfoBean;
 
@@ -43,29 +43,29 @@ public class CachedAppInfoRepository implements AppInfoRepository {
     }
 
     @Override
-    public l_2<Object> postAppEvent(String packageName, String versionName,
+    public Flowable<Object> postAppEvent(String packageName, String versionName,
             String suggestion) {
         return remote.postAppEvent(packageName, versionName, suggestion);
 
     }
 
     @Override
-    public l_2<RemoteAppInfoBean> fetchAppInfo(String packageName, String versionName,
+    public Flowable<RemoteAppInfoBean> fetchAppInfo(String packageName, String versionName,
             boolean canCancel) {
         // Serves cachedInfo only while invalidate() has not been called and a bean has been
         // stored. Otherwise it asks the remote repository and keeps what it delivers.
         if (fetched || cachedInfo == null) {
             return remote.fetchAppInfo(packageName, versionName, canCancel)
-                    .g(new g<RemoteAppInfoBean>() {
+                    .doOnNext(new Consumer<RemoteAppInfoBean>() {
                         @Override
-                        public void a(RemoteAppInfoBean remoteAppInfoBean) throws Exception {
+                        public void accept(RemoteAppInfoBean remoteAppInfoBean) throws Exception {
                             // This replaces any earlier bean, so the next cached answer is the
                             // latest remote one.
                             cachedInfo = remoteAppInfoBean;
                         }
                     });
         } else {
-            return l_2.b(cachedInfo);
+            return Flowable.just(cachedInfo);
         }
 
     }

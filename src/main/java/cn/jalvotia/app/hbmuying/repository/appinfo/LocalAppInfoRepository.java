@@ -1,6 +1,6 @@
 package cn.jalvotia.app.hbmuying.repository.appinfo;
 
-import b.a.l_2;
+import io.reactivex.Flowable;
 
 import cn.jalvotia.app.hbmuying.bean.RemoteAppInfoBean;
 import cn.jalvotia.app.hbmuying.config.AppSettings;
@@ -23,9 +23,9 @@ public class LocalAppInfoRepository implements AppInfoRepository {
     }
 
     @Override
-    public l_2<RemoteAppInfoBean> fetchAppInfo(String packageName, String versionName,
+    public Flowable<RemoteAppInfoBean> fetchAppInfo(String packageName, String versionName,
             boolean canCancel) {
-        return l_2.e();
+        return Flowable.empty();
     }
 
     @Override
@@ -36,7 +36,7 @@ public class LocalAppInfoRepository implements AppInfoRepository {
 
     @Override
     public void resetState() {
-        AppSettings.markNotFirstRun();
+        AppSettings.setFirstRunCompleted();
     }
 
     @Override
@@ -44,13 +44,13 @@ public class LocalAppInfoRepository implements AppInfoRepository {
         // Both calls below act on the same Glide instance, taken from the context that
         // AppContextHolder holds.
         Glide glide = Glide.get(AppContextHolder.getContext());
-        glide.g();
-        glide.h();
+        glide.clearMemory();
+        glide.clearDiskCache();
     }
 
 
     @Override
-    public l_2<Object> postAppEvent(String packageName, String versionName,
+    public Flowable<Object> postAppEvent(String packageName, String versionName,
             String suggestion) {
         return null;
     }

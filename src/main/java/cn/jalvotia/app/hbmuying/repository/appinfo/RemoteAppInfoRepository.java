@@ -1,6 +1,6 @@
 package cn.jalvotia.app.hbmuying.repository.appinfo;
 
-import b.a.l_2;
+import io.reactivex.Flowable;
 
 import cn.jalvotia.app.hbmuying.api.VmainApi;
 import cn.jalvotia.app.hbmuying.bean.RemoteAppInfoBean;
@@ -29,13 +29,13 @@ public class RemoteAppInfoRepository implements AppInfoRepository {
     }
 
     @Override
-    public l_2<Object> postAppEvent(String packageName, String versionName,
+    public Flowable<Object> postAppEvent(String packageName, String versionName,
             String suggestion) {
         return RxUtils.transformObservable(api.submitFeedback(packageName, versionName, suggestion));
     }
 
     @Override
-    public l_2<RemoteAppInfoBean> fetchAppInfo(String packageName, String versionName,
+    public Flowable<RemoteAppInfoBean> fetchAppInfo(String packageName, String versionName,
             boolean canCancel) {
         // The platform is always sent as "android". canCancel is sent as 1 for true and 0 for
         // false.

@@ -1,6 +1,6 @@
 package cn.jalvotia.app.hbmuying.repository.baby;
 
-import b.a.s;
+import io.reactivex.Single;
 
 import cn.jalvotia.app.hbmuying.api.BabyApi;
 import cn.jalvotia.app.hbmuying.utils.rx.RxUtils;
@@ -32,7 +32,7 @@ public class RecordRepository {
 
     }
 
-    public s<Object> queryRecords(String openId, String start, String end, String keyword, String phone,
+    public Single<Object> queryRecords(String openId, String start, String end, String keyword, String phone,
             int pageNo) {
         // pageNo is passed through unchanged, with no check here.
         return RxUtils.transformSingle(api.addPregnant(openId, start, end, keyword, phone, pageNo));

@@ -1,6 +1,6 @@
 package cn.jalvotia.app.hbmuying.repository.coupon;
 
-import b.a.s;
+import io.reactivex.Single;
 
 import cn.jalvotia.app.hbmuying.bean.CouponBean;
 import cn.jalvotia.app.hbmuying.bean.CouponIssueRecordBean;
@@ -23,21 +23,21 @@ public interface  CouponRepository {
     /**
      * 获取优惠卷统计
      */
-    s<CouponStatisticsBean> fetchStatistics();
+    Single<CouponStatisticsBean> fetchStatistics();
 
     /**
      * 查询优惠卷列表
      */
-    s<PageBean<CouponBean>> fetchCoupons(int type, int pageNum);
+    Single<PageBean<CouponBean>> fetchCoupons(int type, int pageNum);
 
     /**
      * 查询优惠卷发送记录
      */
-    s<PageBean<CouponIssueRecordBean>> fetchIssueRecords(String couponId, int pageNum);
+    Single<PageBean<CouponIssueRecordBean>> fetchIssueRecords(String couponId, int pageNum);
 
-    s<Object> cancelCoupon(String couponId, String reason);
+    Single<Object> cancelCoupon(String couponId, String reason);
 
-    s<Object> grantCoupon(String couponId, String couponGroupId);
+    Single<Object> grantCoupon(String couponId, String couponGroupId);
 
 
 }

@@ -2,7 +2,7 @@ package cn.jalvotia.app.hbmuying.repository.coupon;
 
 import android.content.Context;
 
-import b.a.s;
+import io.reactivex.Single;
 
 import cn.jalvotia.app.hbmuying.bean.CouponBean;
 import cn.jalvotia.app.hbmuying.bean.CouponIssueRecordBean;
@@ -40,28 +40,28 @@ public class CouponRepositoryFacade implements CouponRepository {
 
 
     @Override
-    public s<CouponStatisticsBean> fetchStatistics() {
+    public Single<CouponStatisticsBean> fetchStatistics() {
         // Every method forwards its arguments unchanged to the wrapped repository.
         return repository.fetchStatistics();
     }
 
     @Override
-    public s<PageBean<CouponBean>> fetchCoupons(int type, int pageNum) {
+    public Single<PageBean<CouponBean>> fetchCoupons(int type, int pageNum) {
         return repository.fetchCoupons(type, pageNum);
     }
 
     @Override
-    public s<PageBean<CouponIssueRecordBean>> fetchIssueRecords(String couponId, int pageNum) {
+    public Single<PageBean<CouponIssueRecordBean>> fetchIssueRecords(String couponId, int pageNum) {
         return repository.fetchIssueRecords(couponId, pageNum);
     }
 
     @Override
-    public s<Object> cancelCoupon(String couponId, String reason) {
+    public Single<Object> cancelCoupon(String couponId, String reason) {
         return repository.cancelCoupon(couponId, reason);
     }
 
     @Override
-    public s<Object> grantCoupon(String couponId, String couponGroupId) {
+    public Single<Object> grantCoupon(String couponId, String couponGroupId) {
         return repository.grantCoupon(couponId, couponGroupId);
     }
 }

@@ -2,7 +2,7 @@ package cn.jalvotia.app.hbmuying.repository.coupon;
 
 import android.content.Context;
 
-import b.a.s;
+import io.reactivex.Single;
 
 import cn.jalvotia.app.hbmuying.api.CouponApi;
 import cn.jalvotia.app.hbmuying.bean.CouponBean;
@@ -37,28 +37,28 @@ public class CouponRepositoryImpl implements CouponRepository {
     }
 
     @Override
-    public s<CouponStatisticsBean> fetchStatistics() {
+    public Single<CouponStatisticsBean> fetchStatistics() {
         return RxUtils.transformSingle(api.fetchCouponStatistics());
     }
 
     @Override
-    public s<PageBean<CouponBean>> fetchCoupons(int type, int pageNum) {
+    public Single<PageBean<CouponBean>> fetchCoupons(int type, int pageNum) {
         // type is expected to be one of CouponRepository's TYPE_ constants and is sent as is.
         return RxUtils.transformSingle(api.searchCoupons(type, pageNum));
     }
 
     @Override
-    public s<PageBean<CouponIssueRecordBean>> fetchIssueRecords(String couponId, int pageNum) {
+    public Single<PageBean<CouponIssueRecordBean>> fetchIssueRecords(String couponId, int pageNum) {
         return RxUtils.transformSingle(api.searchIssueRecords(couponId, pageNum));
     }
 
     @Override
-    public s<Object> cancelCoupon(String couponId, String reason) {
+    public Single<Object> cancelCoupon(String couponId, String reason) {
         return RxUtils.transformSingle(api.sendExpiredReminder(couponId, reason));
     }
 
     @Override
-    public s<Object> grantCoupon(String couponId, String couponGroupId) {
+    public Single<Object> grantCoupon(String couponId, String couponGroupId) {
         // Sends the coupon id and the group id to addCouponUsers.
         return RxUtils.transformSingle(api.addCouponUsers(couponId, couponGroupId));
     }

@@ -1,6 +1,6 @@
 package cn.jalvotia.app.hbmuying.repository.deposit;
 
-import b.a.s;
+import io.reactivex.Single;
 
 import cn.jalvotia.app.hbmuying.bean.DepositTakeRecordBean;
 
@@ -14,10 +14,10 @@ public interface  DepositRepository {
     /**
      * 获取押金取出记录
      */
-    s<List<DepositTakeRecordBean>> fetchTakeRecords(String babyId, String type);
+    Single<List<DepositTakeRecordBean>> fetchTakeRecords(String babyId, String type);
 
     /**
      * Revokes the deposit identified by babyId and date.
      */
-    s<Object> revokeDeposit(String babyId, String date);
+    Single<Object> revokeDeposit(String babyId, String date);
 }

@@ -1,6 +1,6 @@
 package cn.jalvotia.app.hbmuying.repository.deposit;
 
-import b.a.s;
+import io.reactivex.Single;
 
 import cn.jalvotia.app.hbmuying.bean.DepositTakeRecordBean;
 
@@ -34,13 +34,13 @@ public class DepositRepositoryFacade implements DepositRepository {
     }
 
     @Override
-    public s<List<DepositTakeRecordBean>> fetchTakeRecords(String babyId, String type) {
+    public Single<List<DepositTakeRecordBean>> fetchTakeRecords(String babyId, String type) {
         // Both methods forward to DepositRepositoryImpl without change.
         return repository.fetchTakeRecords(babyId, type);
     }
 
     @Override
-    public s<Object> revokeDeposit(String babyId, String date) {
+    public Single<Object> revokeDeposit(String babyId, String date) {
         return repository.revokeDeposit(babyId, date);
     }
 }

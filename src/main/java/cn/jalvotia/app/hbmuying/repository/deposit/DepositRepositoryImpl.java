@@ -1,6 +1,6 @@
 package cn.jalvotia.app.hbmuying.repository.deposit;
 
-import b.a.s;
+import io.reactivex.Single;
 
 import cn.jalvotia.app.hbmuying.api.DepositApi;
 import cn.jalvotia.app.hbmuying.bean.DepositTakeRecordBean;
@@ -33,13 +33,13 @@ class DepositRepositoryImpl implements DepositRepository {
     }
 
     @Override
-    public s<List<DepositTakeRecordBean>> fetchTakeRecords(String babyId, String type) {
+    public Single<List<DepositTakeRecordBean>> fetchTakeRecords(String babyId, String type) {
         // type is passed to the API as is, without checking.
         return RxUtils.transformSingle(api.fetchDepositRecords(babyId, type));
     }
 
     @Override
-    public s<Object> revokeDeposit(String babyId, String date) {
+    public Single<Object> revokeDeposit(String babyId, String date) {
         return RxUtils.transformSingle(api.deleteDeposit(babyId, date));
     }
 }

@@ -1,6 +1,6 @@
 package cn.jalvotia.app.hbmuying.repository.group;
 
-import b.a.s;
+import io.reactivex.Single;
 
 import cn.jalvotia.app.hbmuying.bean.GroupBean;
 import cn.jalvotia.app.hbmuying.bean.GroupInfoBean;
@@ -39,17 +39,17 @@ public class CachedGroupRepository implements GroupRepository {
 
 
     @Override
-    public s<GroupInfoBean> loadGroupInfo() {
+    public Single<GroupInfoBean> loadGroupInfo() {
         return remote.loadGroupInfo();
     }
 
     @Override
-    public s<Object> updateGroup(Collection<String> goodsIds, String categoryId) {
+    public Single<Object> updateGroup(Collection<String> goodsIds, String categoryId) {
         return remote.updateGroup(goodsIds, categoryId);
     }
 
     @Override
-    public s<GroupBean> loadGroup(String categoryId) {
+    public Single<GroupBean> loadGroup(String categoryId) {
         return remote.loadGroup(categoryId);
     }
 

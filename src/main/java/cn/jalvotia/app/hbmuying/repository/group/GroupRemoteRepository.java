@@ -1,6 +1,6 @@
 package cn.jalvotia.app.hbmuying.repository.group;
 
-import b.a.s;
+import io.reactivex.Single;
 
 import cn.jalvotia.app.hbmuying.api.GroupApi;
 import cn.jalvotia.app.hbmuying.bean.GroupBean;
@@ -39,19 +39,19 @@ public class GroupRemoteRepository implements GroupRepository {
 
 
     @Override
-    public s<GroupInfoBean> loadGroupInfo() {
+    public Single<GroupInfoBean> loadGroupInfo() {
         return RxUtils.transformSingle(api.fetchGroups());
     }
 
     @Override
-    public s<Object> updateGroup(Collection<String> goodsIds, String categoryId) {
+    public Single<Object> updateGroup(Collection<String> goodsIds, String categoryId) {
         // The API takes all goods ids as one joined string, not as a list.
         String goodsIdStr = CommonUtils.join(goodsIds);
         return RxUtils.transformSingle(api.updateGroup(categoryId, goodsIdStr));
     }
 
     @Override
-    public s<GroupBean> loadGroup(String categoryId) {
+    public Single<GroupBean> loadGroup(String categoryId) {
         // Loading a group calls the API method named addGroup with only the category id.
         return RxUtils.transformSingle(api.addGroup(categoryId));
     }

@@ -1,6 +1,6 @@
 package cn.jalvotia.app.hbmuying.repository.group;
 
-import b.a.s;
+import io.reactivex.Single;
 
 import cn.jalvotia.app.hbmuying.bean.GroupBean;
 import cn.jalvotia.app.hbmuying.bean.GroupInfoBean;
@@ -18,13 +18,13 @@ public interface GroupRepository {
      *
      * @see GroupInfoBean
      */
-    s<GroupInfoBean> loadGroupInfo();
+    Single<GroupInfoBean> loadGroupInfo();
 
 
     /**
      * 更新分组
      */
-    s<Object> updateGroup(Collection<String> goodsIds, String categoryId);
+    Single<Object> updateGroup(Collection<String> goodsIds, String categoryId);
 
 
     /**
@@ -32,7 +32,7 @@ public interface GroupRepository {
      *
      * @param categoryId 分类id
      */
-    s<GroupBean> loadGroup(String categoryId);
+    Single<GroupBean> loadGroup(String categoryId);
 
     /**
      * Both implementations here leave this empty.

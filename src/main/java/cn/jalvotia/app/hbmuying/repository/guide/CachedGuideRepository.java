@@ -1,7 +1,7 @@
 package cn.jalvotia.app.hbmuying.repository.guide;
 
-import b.a.f.g;
-import b.a.s;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Single;
 
 import cn.jalvotia.app.hbmuying.bean.GuideBean;
 import cn.jalvotia.app.hbmuying.bean.GuideInfoBean;
@@ -44,13 +44,13 @@ public class CachedGuideRepository implements GuideRepository {
     }
 
     @Override
-    public s<GuideInfoBean> loadGuideInfo() {
+    public Single<GuideInfoBean> loadGuideInfo() {
         // A null cache also forces a load, so the first call always goes to the delegate.
         if (dirty || guideInfo == null) {
             // Reload from the delegate and cache the result
-            return delegate.loadGuideInfo().d(new g<GuideInfoBean>() {
+            return delegate.loadGuideInfo().doOnSuccess(new Consumer<GuideInfoBean>() {
                 @Override
-                public void a(GuideInfoBean guideBean) throws Exception {
+                public void accept(GuideInfoBean guideBean) throws Exception {
                     // Storing the value clears dirty, so later calls get the cached copy without a
                     // request.
                     cacheGuideInfo(guideBean);
@@ -58,7 +58,7 @@ public class CachedGuideRepository implements GuideRepository {
             });
         }
 
-        return s.a(guideInfo);
+        return Single.just(guideInfo);
     }
 
     @Override
@@ -68,7 +68,7 @@ public class CachedGuideRepository implements GuideRepository {
     }
 
     @Override
-    public s<Object> updateGuide(Collection<String> goodsIds, String parentId, String categoryId) {
+    public Single<Object> updateGuide(Collection<String> goodsIds, String parentId, String categoryId) {
         return delegate.updateGuide(goodsIds, parentId, categoryId);
     }
 

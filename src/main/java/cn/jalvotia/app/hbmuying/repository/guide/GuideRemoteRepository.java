@@ -1,6 +1,6 @@
 package cn.jalvotia.app.hbmuying.repository.guide;
 
-import b.a.s;
+import io.reactivex.Single;
 
 import cn.jalvotia.app.hbmuying.api.GuideApi;
 import cn.jalvotia.app.hbmuying.bean.GuideBean;
@@ -38,12 +38,12 @@ public class GuideRemoteRepository implements GuideRepository {
     }
 
     @Override
-    public s<GuideInfoBean> loadGuideInfo() {
+    public Single<GuideInfoBean> loadGuideInfo() {
         return RxUtils.transformSingle(api.fetchGuides());
     }
 
     @Override
-    public s<Object> updateGuide(Collection<String> goodsIds, String parentId, String categoryId) {
+    public Single<Object> updateGuide(Collection<String> goodsIds, String parentId, String categoryId) {
         // Goods ids are sent as one joined string after the parent and category ids.
         String goodsIdStr = CommonUtils.join(goodsIds);
         return RxUtils.transformSingle(api.updateGuide(parentId, categoryId, goodsIdStr));

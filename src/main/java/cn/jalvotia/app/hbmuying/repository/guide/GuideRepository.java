@@ -1,6 +1,6 @@
 package cn.jalvotia.app.hbmuying.repository.guide;
 
-import b.a.s;
+import io.reactivex.Single;
 
 import cn.jalvotia.app.hbmuying.bean.GuideBean;
 import cn.jalvotia.app.hbmuying.bean.GuideInfoBean;
@@ -10,9 +10,9 @@ import java.util.List;
 
 public interface GuideRepository {
 
-    s<GuideInfoBean> loadGuideInfo();
+    Single<GuideInfoBean> loadGuideInfo();
 
-    s<Object> updateGuide(Collection<String> goodsIds, String parentId, String categoryId);
+    Single<Object> updateGuide(Collection<String> goodsIds, String parentId, String categoryId);
 
     /**
      * The cached implementation only marks its data stale and never stores this list.

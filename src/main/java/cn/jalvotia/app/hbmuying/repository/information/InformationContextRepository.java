@@ -2,7 +2,7 @@ package cn.jalvotia.app.hbmuying.repository.information;
 
 import android.content.Context;
 
-import b.a.s;
+import io.reactivex.Single;
 
 import cn.jalvotia.app.hbmuying.bean.InformationBean;
 import cn.jalvotia.app.hbmuying.bean.InformationCategoryBean;
@@ -46,32 +46,32 @@ public class InformationContextRepository implements InformationRepository {
 
 
     @Override
-    public s<List<InformationBean>> loadInformationList(String categoryId, int pageIndex) {
+    public Single<List<InformationBean>> loadInformationList(String categoryId, int pageIndex) {
         return delegate.loadInformationList(categoryId, pageIndex);
     }
 
     @Override
-    public s<InformationDetailsBean> loadInformationDetails(String id) {
+    public Single<InformationDetailsBean> loadInformationDetails(String id) {
         return delegate.loadInformationDetails(id);
     }
 
     @Override
-    public s<List<InformationBean>> loadRelatedInformation(String id) {
+    public Single<List<InformationBean>> loadRelatedInformation(String id) {
         return delegate.loadRelatedInformation(id);
     }
 
     @Override
-    public s<List<String>> loadHotWords() {
+    public Single<List<String>> loadHotWords() {
         return delegate.loadHotWords();
     }
 
     @Override
-    public s<List<InformationCategoryBean>> loadCategories() {
+    public Single<List<InformationCategoryBean>> loadCategories() {
         return delegate.loadCategories();
     }
 
     @Override
-    public s<List<InformationBean>> searchInformation(String keyword, int pageIndex) {
+    public Single<List<InformationBean>> searchInformation(String keyword, int pageIndex) {
         return delegate.searchInformation(keyword, pageIndex);
     }
 }

@@ -1,7 +1,7 @@
 package cn.jalvotia.app.hbmuying.repository.information;
 
-import b.a.f.h;
-import b.a.s;
+import io.reactivex.functions.Function;
+import io.reactivex.Single;
 
 import cn.jalvotia.app.hbmuying.api.InformationApi;
 import cn.jalvotia.app.hbmuying.bean.InformationBean;
@@ -42,29 +42,29 @@ public class InformationRemoteRepository implements InformationRepository {
     }
 
     @Override
-    public s<InformationDetailsBean> loadInformationDetails(String id) {
+    public Single<InformationDetailsBean> loadInformationDetails(String id) {
         // Each request passes its endpoint string first, then its own parameters.
         return RxUtils.transformSingle(api.fetchInformationDetail("http://api.example/?svc=post_topic&cmd=index&isandroid=1", id));
     }
 
     @Override
-    public s<List<InformationBean>> loadInformationList(String categoryId, int pageIndex) {
+    public Single<List<InformationBean>> loadInformationList(String categoryId, int pageIndex) {
 
-        s<InformationInfoBean<List<InformationBean>>> api;
+        Single<InformationInfoBean<List<InformationBean>>> api;
 
         // The "hot" id uses its own request with no category id. Every other id is sent as the
         // category.
         if ("hot".equals(categoryId)) {
             // 15 is the page size. The request string carries the same size, so keep both in step.
-            api = RxUtils.transformSingle(this.api.fetchInformationPage("http://api.example/?svc=post_bar&cmd=recommend_post&type=news&maxid=\"\"&id=hot&pageSize=15&pageTag=1", pageIndex, 15));
+            api = RxUtils.transformSingle(this.api.fetchInformationItems("http://api.example/?svc=post_bar&cmd=recommend_post&type=news&maxid=\"\"&id=hot&pageSize=15&pageTag=1", pageIndex, 15));
         } else {
             api = RxUtils.transformSingle(this.api.fetchInformationItemsPaged("http://api.example/?svc=post_bar&cmd=group_post&id=21&maxid=\"\"&pageIndex=1&pageSize=15&pageTag=1", categoryId, pageIndex, 15));
         }
 
         // Flatten the paged data into a single list, skipping null pages
-        return api.j(new h<InformationInfoBean<List<InformationBean>>, List<InformationBean>>() {
+        return api.map(new Function<InformationInfoBean<List<InformationBean>>, List<InformationBean>>() {
             @Override
-            public List<InformationBean> a(InformationInfoBean<List<InformationBean>> listInformationInfoBean) throws Exception {
+            public List<InformationBean> apply(InformationInfoBean<List<InformationBean>> listInformationInfoBean) throws Exception {
                 // A new list is always built, so the result is never null, even when dataList is
                 // empty.
                 List<InformationBean> list = new ArrayList<>();
@@ -82,11 +82,11 @@ public class InformationRemoteRepository implements InformationRepository {
     }
 
     @Override
-    public s<List<InformationBean>> loadRelatedInformation(String id) {
+    public Single<List<InformationBean>> loadRelatedInformation(String id) {
         // The third argument is passed as the fixed value 1.
-        return RxUtils.transformSingle(api.fetchInformationItems("http://api.example/?svc=post_bar&cmd=related_post&pageSize=5", id, 1)).j(new h<InformationInfoBean<InformationBean>, List<InformationBean>>() {
+        return RxUtils.transformSingle(api.fetchInformationPage("http://api.example/?svc=post_bar&cmd=related_post&pageSize=5", id, 1)).map(new Function<InformationInfoBean<InformationBean>, List<InformationBean>>() {
             @Override
-            public List<InformationBean> a(InformationInfoBean<InformationBean> item) throws Exception {
+            public List<InformationBean> apply(InformationInfoBean<InformationBean> item) throws Exception {
                 List<InformationBean> data = item.getDataList();
                 // A null data list becomes an empty one before it is stored back through
                 // setNewsList.
@@ -100,10 +100,10 @@ public class InformationRemoteRepository implements InformationRepository {
     }
 
     @Override
-    public s<List<InformationBean>> searchInformation(String keyword, int pageIndex) {
-        return RxUtils.transformSingle(api.searchInformation("http://api.example/?svc=post_bar&cmd=search_post&pageSize=15&scws=1&pageTag=1", keyword, pageIndex)).j(new h<InformationInfoBean<InformationBean>, List<InformationBean>>() {
+    public Single<List<InformationBean>> searchInformation(String keyword, int pageIndex) {
+        return RxUtils.transformSingle(api.searchInformation("http://api.example/?svc=post_bar&cmd=search_post&pageSize=15&scws=1&pageTag=1", keyword, pageIndex)).map(new Function<InformationInfoBean<InformationBean>, List<InformationBean>>() {
             @Override
-            public List<InformationBean> a(InformationInfoBean<InformationBean> item) throws Exception {
+            public List<InformationBean> apply(InformationInfoBean<InformationBean> item) throws Exception {
                 // When there is no data list, this returns an empty list instead of null.
                 List<InformationBean> data = item.getDataList() == null ? new ArrayList<InformationBean>() : item.getDataList();
                 return data;
@@ -112,13 +112,13 @@ public class InformationRemoteRepository implements InformationRepository {
     }
 
     @Override
-    public s<List<String>> loadHotWords() {
+    public Single<List<String>> loadHotWords() {
         // Hot words come back as plain strings with no further mapping.
         return RxUtils.transformSingle(api.fetchHotKeywords("http://api.example/?svc=post_bar&cmd=hot_word"));
     }
 
     @Override
-    public s<List<InformationCategoryBean>> loadCategories() {
+    public Single<List<InformationCategoryBean>> loadCategories() {
         // Categories are returned exactly as the API gives them.
         return RxUtils.transformSingle(api.fetchCategories("http://api.example/?svc=post_bar&cmd=group_list_from_myt&industry=hb1001"));
     }

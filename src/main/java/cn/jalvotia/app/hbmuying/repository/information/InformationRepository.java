@@ -1,6 +1,6 @@
 package cn.jalvotia.app.hbmuying.repository.information;
 
-import b.a.s;
+import io.reactivex.Single;
 
 import cn.jalvotia.app.hbmuying.bean.InformationBean;
 import cn.jalvotia.app.hbmuying.bean.InformationCategoryBean;
@@ -19,18 +19,18 @@ public interface InformationRepository {
     /**
      * Every method here returns results through the same wrapper type.
      */
-    s<List<InformationCategoryBean>> loadCategories();
+    Single<List<InformationCategoryBean>> loadCategories();
 
-    s<List<InformationBean>> loadRelatedInformation(String id);
+    Single<List<InformationBean>> loadRelatedInformation(String id);
 
     /**
      * pageIndex is passed through as given. The remote version asks for 15 items per page.
      */
-    s<List<InformationBean>> loadInformationList(String categoryId, int pageIndex);
+    Single<List<InformationBean>> loadInformationList(String categoryId, int pageIndex);
 
-    s<List<String>> loadHotWords();
+    Single<List<String>> loadHotWords();
 
-    s<InformationDetailsBean> loadInformationDetails(String id);
+    Single<InformationDetailsBean> loadInformationDetails(String id);
 
-    s<List<InformationBean>> searchInformation(String keyword, int pageIndex);
+    Single<List<InformationBean>> searchInformation(String keyword, int pageIndex);
 }

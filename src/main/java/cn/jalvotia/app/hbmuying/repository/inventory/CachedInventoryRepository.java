@@ -4,10 +4,10 @@ import android.content.Context;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
-import b.a.f.g;
-import b.a.f.h;
-import b.a.l_2;
-import b.a.s;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
 
 import cn.jalvotia.app.hbmuying.bean.GoodsInInventoryListBean;
 import cn.jalvotia.app.hbmuying.bean.InventoriedGoodsBean;
@@ -16,7 +16,7 @@ import cn.jalvotia.app.hbmuying.bean.InventoryRecordBean;
 import cn.jalvotia.app.hbmuying.bean.request.InventorySaveAsDraftBean;
 import cn.jalvotia.app.hbmuying.bean.request.InventorySubmitBean;
 
-import com.a.a.j;
+import com.orhanobut.logger.Logger;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -61,17 +61,17 @@ public class CachedInventoryRepository implements InventoryRepository {
     }
 
     @Override
-    public s<List<InventoryRecordBean>> getInventoryRecords() {
+    public Single<List<InventoryRecordBean>> getInventoryRecords() {
 
         // Memory is used only when it is filled and not stale. On the first call cachedRecords is
         // null, so this branch is skipped.
         if (!stale && cachedRecords != null) {
-            return s.a(cachedRecords);
+            return Single.just(cachedRecords);
         }
 
-        s<List<InventoryRecordBean>> remote = remoteRepository.getInventoryRecords().a(new g<List<InventoryRecordBean>>() {
+        Single<List<InventoryRecordBean>> remote = remoteRepository.getInventoryRecords().doAfterSuccess(new Consumer<List<InventoryRecordBean>>() {
             @Override
-            public void a(List<InventoryRecordBean> inventoryRecordBeen) throws Exception {
+            public void accept(List<InventoryRecordBean> inventoryRecordBeen) throws Exception {
                 cachedRecords = inventoryRecordBeen;
                 stale = false;
             }
@@ -85,14 +85,14 @@ public class CachedInventoryRepository implements InventoryRepository {
         }
 
         // 读取本地缓存
-        s<List<InventoryRecordBean>> local = localRepository.getInventoryRecords().d(new g<List<InventoryRecordBean>>() {
+        Single<List<InventoryRecordBean>> local = localRepository.getInventoryRecords().doOnSuccess(new Consumer<List<InventoryRecordBean>>() {
             @Override
-            public void a(List<InventoryRecordBean> inventoryRecordBeen) throws Exception {
+            public void accept(List<InventoryRecordBean> inventoryRecordBeen) throws Exception {
                 cachedRecords = inventoryRecordBeen;
             }
         });
 
-        return s.a(local, remote).i(new ArrayList<InventoryRecordBean>()).m();
+        return Single.merge(local, remote).first(new ArrayList<InventoryRecordBean>()).hide();
     }
 
     @Override
@@ -101,19 +101,19 @@ public class CachedInventoryRepository implements InventoryRepository {
     }
 
     @Override
-    public s<List<InventoriedGoodsBean>> getInventoriedGoods(@Nullable String goodsName, @Nullable String cateId) {
+    public Single<List<InventoriedGoodsBean>> getInventoriedGoods(@Nullable String goodsName, @Nullable String cateId) {
         // Parameters are passed by position. goodsName here reaches the remote as isSpecInfo, and
         // cateId reaches it as goodsName.
         return remoteRepository.getInventoriedGoods(goodsName, cateId);
     }
 
     @Override
-    public s<Object> saveAsDraft(@NonNull InventorySaveAsDraftBean param) {
+    public Single<Object> saveAsDraft(@NonNull InventorySaveAsDraftBean param) {
         return remoteRepository.saveAsDraft(param);
     }
 
     @Override
-    public s<Object> deleteInventory(@NonNull String id) {
+    public Single<Object> deleteInventory(@NonNull String id) {
         return remoteRepository.deleteInventory(id);
     }
 
@@ -146,11 +146,11 @@ public class CachedInventoryRepository implements InventoryRepository {
     }
 
     @Override
-    public l_2<Collection<InventoriedGoodsBean>> getCachedGoods() {
+    public Flowable<Collection<InventoriedGoodsBean>> getCachedGoods() {
         return localRepository.getCachedGoods()
-                .g(new g<Collection<InventoriedGoodsBean>>() {
+                .doOnNext(new Consumer<Collection<InventoriedGoodsBean>>() {
                     @Override
-                    public void a(Collection<InventoriedGoodsBean> inventoriedGoodsBeen) throws Exception {
+                    public void accept(Collection<InventoriedGoodsBean> inventoriedGoodsBeen) throws Exception {
                         // The map is rebuilt from the local rows on each emission, so entries
                         // missing from the store are dropped. When rows share an id, the last one
                         // wins.
@@ -160,38 +160,38 @@ public class CachedInventoryRepository implements InventoryRepository {
                                 goodsById.put(g.getId(), g);
                             }
                         }
-                        j.a((Object) ("盘点过的商品数量:" + goodsById.size()));
+                        Logger.d((Object) ("盘点过的商品数量:" + goodsById.size()));
                     }
                 })
-                .o(new h<Collection<InventoriedGoodsBean>, org.a.b_2<Collection<InventoriedGoodsBean>>>() {
+                .flatMap(new Function<Collection<InventoriedGoodsBean>, org.reactivestreams.Publisher<Collection<InventoriedGoodsBean>>>() {
                     @Override
-                    public org.a.b_2<Collection<InventoriedGoodsBean>> a(Collection<InventoriedGoodsBean> collection) throws Exception {
-                        j.a((Object) ("此时盘点过的商品数量:" + goodsById.size()));
+                    public org.reactivestreams.Publisher<Collection<InventoriedGoodsBean>> apply(Collection<InventoriedGoodsBean> collection) throws Exception {
+                        Logger.d((Object) ("此时盘点过的商品数量:" + goodsById.size()));
                         // values() is a live view of the map, so later cacheGoods or removeGoods
                         // calls change the collection that was already emitted.
-                        return l_2.b(goodsById.values());
+                        return Flowable.just(goodsById.values());
                     }
                 });
     }
 
 
     @Override
-    public s<List<GoodsInInventoryListBean>> getGoodsInInventoryList(@NonNull String id) {
+    public Single<List<GoodsInInventoryListBean>> getGoodsInInventoryList(@NonNull String id) {
         return remoteRepository.getGoodsInInventoryList(id);
     }
 
     @Override
-    public s<Object> submit(@NonNull InventorySubmitBean param) {
+    public Single<Object> submit(@NonNull InventorySubmitBean param) {
         return remoteRepository.submit(param);
     }
 
     @Override
-    public s<Integer> getInventoryCount() {
+    public Single<Integer> getInventoryCount() {
         return remoteRepository.getInventoryCount();
     }
 
     @Override
-    public s<InventoryListNoInfoBean> getInventoryListNoInfo() {
+    public Single<InventoryListNoInfoBean> getInventoryListNoInfo() {
         return remoteRepository.getInventoryListNoInfo();
     }
 }

@@ -1,14 +1,14 @@
 package cn.jalvotia.app.hbmuying.repository.inventory;
 
-import android.arch.persistence.a.h;
-import android.arch.persistence.room.ab;
-import android.arch.persistence.room.ac;
-import android.arch.persistence.room.j;
-import android.arch.persistence.room.w;
-import android.arch.persistence.room.z;
+import android.arch.persistence.db.SupportSQLiteStatement;
+import android.arch.persistence.room.RxRoom;
+import android.arch.persistence.room.SharedSQLiteStatement;
+import android.arch.persistence.room.EntityInsertionAdapter;
+import android.arch.persistence.room.RoomDatabase;
+import android.arch.persistence.room.RoomSQLiteQuery;
 import android.database.Cursor;
 
-import b.a.l_2;
+import io.reactivex.Flowable;
 
 import cn.jalvotia.app.hbmuying.bean.InventoriedGoodsBean;
 
@@ -17,19 +17,19 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 public class InventoriedGoodsDaoImpl implements InventoriedGoodsDao {
-  private final w __db;
+  private final RoomDatabase __db;
 
-  private final j __insertionAdapterOfInventoriedGoodsBean;
+  private final EntityInsertionAdapter __insertionAdapterOfInventoriedGoodsBean;
 
-  private final ac __preparedStmtOfDeleteById;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteById;
 
-  private final ac __preparedStmtOfDeleteAll;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  public InventoriedGoodsDaoImpl(w database) {
+  public InventoriedGoodsDaoImpl(RoomDatabase database) {
     this.__db = database;
-    this.__insertionAdapterOfInventoriedGoodsBean = new j<InventoriedGoodsBean>(database) {
+    this.__insertionAdapterOfInventoriedGoodsBean = new EntityInsertionAdapter<InventoriedGoodsBean>(database) {
       @Override
-      public String a() {
+      public String createQuery() {
         // Column order here fixes the bind indexes used below: 1 barcode, 2 id, 3 specification
         // id, 4 name, 5 quantity, 6 unit price, 7 unit, 8 quantity after inventory. Adding or
         // moving a column means changing both.
@@ -37,51 +37,51 @@ public class InventoriedGoodsDaoImpl implements InventoriedGoodsDao {
       }
 
       @Override
-      public void a(h stmt, InventoriedGoodsBean value) {
+      public void bind(SupportSQLiteStatement stmt, InventoriedGoodsBean value) {
         // Nullable text fields take the index-only call when null; otherwise they are bound with
         // their value.
         if (value.getBarcode() == null) {
-          stmt.a(1);
+          stmt.bindNull(1);
         } else {
-          stmt.a(1, value.getBarcode());
+          stmt.bindString(1, value.getBarcode());
         }
         if (value.getId() == null) {
-          stmt.a(2);
+          stmt.bindNull(2);
         } else {
-          stmt.a(2, value.getId());
+          stmt.bindString(2, value.getId());
         }
         if (value.getSpecificationId() == null) {
-          stmt.a(3);
+          stmt.bindNull(3);
         } else {
-          stmt.a(3, value.getSpecificationId());
+          stmt.bindString(3, value.getSpecificationId());
         }
         if (value.getName() == null) {
-          stmt.a(4);
+          stmt.bindNull(4);
         } else {
-          stmt.a(4, value.getName());
+          stmt.bindString(4, value.getName());
         }
         // Quantity, unit price and quantity after inventory have no null branch and are always
         // bound with their value.
-        stmt.a(5, value.getQuantity());
-        stmt.a(6, value.getUnitPrice());
+        stmt.bindLong(5, value.getQuantity());
+        stmt.bindDouble(6, value.getUnitPrice());
         if (value.getUnit() == null) {
-          stmt.a(7);
+          stmt.bindNull(7);
         } else {
-          stmt.a(7, value.getUnit());
+          stmt.bindString(7, value.getUnit());
         }
-        stmt.a(8, value.getQuantityAfterInventory());
+        stmt.bindLong(8, value.getQuantityAfterInventory());
       }
     };
-    this.__preparedStmtOfDeleteById = new ac(database) {
+    this.__preparedStmtOfDeleteById = new SharedSQLiteStatement(database) {
       @Override
-      public String a() {
+      public String createQuery() {
         final String _query = "DELETE FROM tab_inventoried_goods WHERE s_id=?";
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteAll = new ac(database) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(database) {
       @Override
-      public String a() {
+      public String createQuery() {
         final String _query = "DELETE FROM tab_inventoried_goods";
         return _query;
       }
@@ -90,61 +90,61 @@ public class InventoriedGoodsDaoImpl implements InventoriedGoodsDao {
 
   @Override
   public void insert(InventoriedGoodsBean goods) {
-    __db.h();
-    // j() is reached only when the adapter call returns normally; i() in finally runs on every
-    // path, including a throw.
+    __db.beginTransaction();
+    // setTransactionSuccessful() is reached only when the adapter call returns normally;
+    // endTransaction() in finally runs on every path, including a throw.
     try {
-      __insertionAdapterOfInventoriedGoodsBean.a(goods);
-      __db.j();
+      __insertionAdapterOfInventoriedGoodsBean.insert(goods);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void deleteById(String inventoriedGoodsId) {
-    // The statement is taken once per call and handed back through a(_stmt) in finally, so it is
-    // returned even when the delete throws.
-    final h _stmt = __preparedStmtOfDeleteById.c();
-    __db.h();
+    // The statement is taken once per call and handed back through release(_stmt) in finally, so
+    // it is returned even when the delete throws.
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteById.acquire();
+    __db.beginTransaction();
     try {
       // A null id takes the index-only call, the same branch used for null fields on insert.
       if (inventoriedGoodsId == null) {
-        _stmt.a(1);
+        _stmt.bindNull(1);
       } else {
-        _stmt.a(1, inventoriedGoodsId);
+        _stmt.bindString(1, inventoriedGoodsId);
       }
-      _stmt.b();
-      __db.j();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
-      __preparedStmtOfDeleteById.a(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfDeleteById.release(_stmt);
     }
   }
 
   @Override
   public void deleteAll() {
-    final h _stmt = __preparedStmtOfDeleteAll.c();
-    __db.h();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+    __db.beginTransaction();
     try {
-      _stmt.b();
-      __db.j();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
-      __preparedStmtOfDeleteAll.a(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfDeleteAll.release(_stmt);
     }
   }
 
   @Override
-  public l_2<List<InventoriedGoodsBean>> queryAll() {
+  public Flowable<List<InventoriedGoodsBean>> queryAll() {
     final String _sql = "SELECT * FROM tab_inventoried_goods";
-    final z _statement = z.a(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // This array names the table the query reads. A rename of tab_inventoried_goods must change
     // both the SQL and this array.
-    return ab.a(__db, new String[]{"tab_inventoried_goods"}, new Callable<List<InventoriedGoodsBean>>() {
+    return RxRoom.createFlowable(__db, new String[]{"tab_inventoried_goods"}, new Callable<List<InventoriedGoodsBean>>() {
       @Override
       public List<InventoriedGoodsBean> call() throws Exception {
-        final Cursor _cursor = __db.a(_statement);
+        final Cursor _cursor = __db.query(_statement);
         try {
           // Column indexes are looked up once, before the loop. A missing column throws here
           // rather than on the first row.
@@ -197,7 +197,7 @@ public class InventoriedGoodsDaoImpl implements InventoriedGoodsDao {
 
       @Override
       protected void finalize() {
-        _statement.d();
+        _statement.release();
       }
     });
   }

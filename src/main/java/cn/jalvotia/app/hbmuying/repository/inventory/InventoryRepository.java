@@ -3,8 +3,8 @@ package cn.jalvotia.app.hbmuying.repository.inventory;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
-import b.a.l_2;
-import b.a.s;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
 
 import cn.jalvotia.app.hbmuying.bean.GoodsInInventoryListBean;
 import cn.jalvotia.app.hbmuying.bean.InventoriedGoodsBean;
@@ -24,27 +24,27 @@ public interface InventoryRepository {
     /**
      * 保存草稿
      */
-    s<Object> saveAsDraft(@NonNull InventorySaveAsDraftBean param);
+    Single<Object> saveAsDraft(@NonNull InventorySaveAsDraftBean param);
 
     /**
      * 提交盘点的结果
      */
-    s<Object> submit(@NonNull InventorySubmitBean param);
+    Single<Object> submit(@NonNull InventorySubmitBean param);
 
     /**
      * 从服务器上删除盘点结果
      */
-    s<Object> deleteInventory(@NonNull String id);
+    Single<Object> deleteInventory(@NonNull String id);
 
     /**
      * 获取盘点记录
      */
-    s<List<InventoryRecordBean>> getInventoryRecords();
+    Single<List<InventoryRecordBean>> getInventoryRecords();
 
     /**
      * 获取已盘点的商品列表
      */
-    s<List<InventoriedGoodsBean>> getInventoriedGoods(@Nullable String isSpecInfo, @Nullable String goodsName);
+    Single<List<InventoriedGoodsBean>> getInventoriedGoods(@Nullable String isSpecInfo, @Nullable String goodsName);
 
     /**
      * 将盘点过的商品添加到缓存列表中.
@@ -64,22 +64,22 @@ public interface InventoryRepository {
     /**
      * 获取缓存的商品.
      */
-    l_2<Collection<InventoriedGoodsBean>> getCachedGoods();
+    Flowable<Collection<InventoriedGoodsBean>> getCachedGoods();
 
     /**
      * 获取盘点的详情
      */
-    s<List<GoodsInInventoryListBean>> getGoodsInInventoryList(@NonNull String id);
+    Single<List<GoodsInInventoryListBean>> getGoodsInInventoryList(@NonNull String id);
 
     /**
      * 获取盘点的商品数
      */
-    s<Integer> getInventoryCount();
+    Single<Integer> getInventoryCount();
 
     /**
      * 获取盘点单号信息
      */
-    s<InventoryListNoInfoBean> getInventoryListNoInfo();
+    Single<InventoryListNoInfoBean> getInventoryListNoInfo();
 
     /**
      * 标记旧数据不再有效，下次查询则触发网络查询.

@@ -3,10 +3,10 @@ package cn.jalvotia.app.hbmuying.repository.inventory;
 import android.content.Context;
 import android.support.annotation.NonNull;
 
-import b.a.f.g;
-import b.a.f.h;
-import b.a.l_2;
-import b.a.s;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
 
 import cn.jalvotia.app.hbmuying.bean.GoodsInInventoryListBean;
 import cn.jalvotia.app.hbmuying.bean.InventoriedGoodsBean;
@@ -38,89 +38,89 @@ public class LocalInventoryRepository implements InventoryRepository {
     }
 
     @Override
-    public s<Object> saveAsDraft(@NonNull InventorySaveAsDraftBean param) {
+    public Single<Object> saveAsDraft(@NonNull InventorySaveAsDraftBean param) {
         return null;
     }
 
     @Override
-    public s<Object> submit(@NonNull InventorySubmitBean param) {
+    public Single<Object> submit(@NonNull InventorySubmitBean param) {
         return null;
     }
 
     @Override
-    public s<Object> deleteInventory(@NonNull String id) {
+    public Single<Object> deleteInventory(@NonNull String id) {
         return null;
     }
 
     @Override
-    public s<List<InventoryRecordBean>> getInventoryRecords() {
-        return s.a();
+    public Single<List<InventoryRecordBean>> getInventoryRecords() {
+        return Single.never();
     }
 
     @Override
-    public s<List<InventoriedGoodsBean>> getInventoriedGoods(String isSpecInfo, String goodsName) {
-        return s.a();
+    public Single<List<InventoriedGoodsBean>> getInventoriedGoods(String isSpecInfo, String goodsName) {
+        return Single.never();
     }
 
     @Override
     public void cacheGoods(@NonNull final InventoriedGoodsBean goods) {
         // The "" value is only a trigger: nothing reads it, and the mapper returns it unchanged.
         // The method returns nothing, so the caller cannot learn whether the insert succeeded.
-        s.a("")
-                .b(b.a.m.b_2.b())
-                .j(new h<String, Object>() {
+        Single.just("")
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .map(new Function<String, Object>() {
                     @Override
-                    public Object a(String param) throws Exception {
+                    public Object apply(String param) throws Exception {
                         dao.insert(goods);
                         return param;
                     }
                 })
-                .q();
+                .subscribe();
     }
 
     @Override
     public void removeGoods(@NonNull final InventoriedGoodsBean goods) {
-        s.a("")
-                .b(b.a.m.b_2.b())
-                .j(new h<String, Object>() {
+        Single.just("")
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .map(new Function<String, Object>() {
                     @Override
-                    public Object a(String param) throws Exception {
+                    public Object apply(String param) throws Exception {
                         // Only the id is used. Rows are matched on s_id, and the other fields of
                         // goods are ignored.
                         dao.deleteById(goods.getId());
                         return param;
                     }
                 })
-                .q();
+                .subscribe();
     }
 
     @Override
     public void clearGoods() {
-        // This uses an l_2 chain with a consumer instead of a mapper, but the "" value is likewise
-        // never read. deleteAll removes every row in the table.
-        l_2.b("")
-                .c(b.a.m.b_2.b())
-                .k(new g<String>() {
+        // This uses a Flowable chain with a consumer instead of a mapper, but the "" value is
+        // likewise never read. deleteAll removes every row in the table.
+        Flowable.just("")
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new Consumer<String>() {
                     @Override
-                    public void a(String param) throws Exception {
+                    public void accept(String param) throws Exception {
                         dao.deleteAll();
                     }
                 });
     }
 
     @Override
-    public l_2<Collection<InventoriedGoodsBean>> getCachedGoods() {
+    public Flowable<Collection<InventoriedGoodsBean>> getCachedGoods() {
         return dao.queryAll()
-                .u(new h<List<InventoriedGoodsBean>, Collection<InventoriedGoodsBean>>() {
+                .map(new Function<List<InventoriedGoodsBean>, Collection<InventoriedGoodsBean>>() {
                     @Override
-                    public Collection<InventoriedGoodsBean> a(List<InventoriedGoodsBean> inventoriedGoodsBeen) throws Exception {
+                    public Collection<InventoriedGoodsBean> apply(List<InventoriedGoodsBean> inventoriedGoodsBeen) throws Exception {
                         return inventoriedGoodsBeen;
                     }
                 });
     }
 
     @Override
-    public s<List<GoodsInInventoryListBean>> getGoodsInInventoryList(@NonNull String id) {
+    public Single<List<GoodsInInventoryListBean>> getGoodsInInventoryList(@NonNull String id) {
         return null;
     }
 
@@ -130,12 +130,12 @@ public class LocalInventoryRepository implements InventoryRepository {
     }
 
     @Override
-    public s<Integer> getInventoryCount() {
+    public Single<Integer> getInventoryCount() {
         return null;
     }
 
     @Override
-    public s<InventoryListNoInfoBean> getInventoryListNoInfo() {
+    public Single<InventoryListNoInfoBean> getInventoryListNoInfo() {
         return null;
     }
 }

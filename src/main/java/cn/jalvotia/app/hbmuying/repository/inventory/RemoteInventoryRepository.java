@@ -2,8 +2,8 @@ package cn.jalvotia.app.hbmuying.repository.inventory;
 
 import android.support.annotation.NonNull;
 
-import b.a.l_2;
-import b.a.s;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
 
 import cn.jalvotia.app.hbmuying.api.InventoryApi;
 import cn.jalvotia.app.hbmuying.bean.GoodsInInventoryListBean;
@@ -38,27 +38,27 @@ public class RemoteInventoryRepository implements InventoryRepository {
     }
 
     @Override
-    public s<Object> saveAsDraft(@NonNull InventorySaveAsDraftBean param) {
+    public Single<Object> saveAsDraft(@NonNull InventorySaveAsDraftBean param) {
         return RxUtils.transformSingle(service.saveInventoryDraft(param));
     }
 
     @Override
-    public s<Object> submit(@NonNull InventorySubmitBean param) {
+    public Single<Object> submit(@NonNull InventorySubmitBean param) {
         return RxUtils.transformSingle(service.submitInventory(param));
     }
 
     @Override
-    public s<Object> deleteInventory(@NonNull String id) {
+    public Single<Object> deleteInventory(@NonNull String id) {
         return RxUtils.transformSingle(service.dropDraft(id));
     }
 
     @Override
-    public s<List<InventoryRecordBean>> getInventoryRecords() {
+    public Single<List<InventoryRecordBean>> getInventoryRecords() {
         return RxUtils.transformSingle(service.fetchInventoryRecords());
     }
 
     @Override
-    public s<List<InventoriedGoodsBean>> getInventoriedGoods(String isSpecInfo, String goodsName) {
+    public Single<List<InventoriedGoodsBean>> getInventoriedGoods(String isSpecInfo, String goodsName) {
         // Arguments are forwarded in the order received, so the first one is sent as isSpecInfo.
         return RxUtils.transformSingle(service.fetchInventoriedGoods(isSpecInfo, goodsName));
     }
@@ -83,12 +83,12 @@ public class RemoteInventoryRepository implements InventoryRepository {
     }
 
     @Override
-    public l_2<Collection<InventoriedGoodsBean>> getCachedGoods() {
+    public Flowable<Collection<InventoriedGoodsBean>> getCachedGoods() {
         return null;
     }
 
     @Override
-    public s<List<GoodsInInventoryListBean>> getGoodsInInventoryList(@NonNull String id) {
+    public Single<List<GoodsInInventoryListBean>> getGoodsInInventoryList(@NonNull String id) {
         return RxUtils.transformSingle(service.fetchInventoryCheckDetail(id));
     }
 
@@ -101,12 +101,12 @@ public class RemoteInventoryRepository implements InventoryRepository {
     }
 
     @Override
-    public s<Integer> getInventoryCount() {
+    public Single<Integer> getInventoryCount() {
         return RxUtils.transformSingle(service.fetchGoodsCountSummary());
     }
 
     @Override
-    public s<InventoryListNoInfoBean> getInventoryListNoInfo() {
+    public Single<InventoryListNoInfoBean> getInventoryListNoInfo() {
         // The value 3 is passed unchanged on every call, and callers cannot choose it.
         return RxUtils.transformSingle(service.fetchBatchCodes(3));
     }

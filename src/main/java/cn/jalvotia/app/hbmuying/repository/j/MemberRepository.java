@@ -2,8 +2,8 @@ package cn.jalvotia.app.hbmuying.repository.j;
 
 import android.support.annotation.NonNull;
 
-import b.a.l_2;
-import b.a.s;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
 
 import cn.jalvotia.app.hbmuying.bean.BatchAddMembersBean;
 import cn.jalvotia.app.hbmuying.bean.FilterConditionGroupBean;
@@ -11,6 +11,7 @@ import cn.jalvotia.app.hbmuying.bean.FollowupMemberBean;
 import cn.jalvotia.app.hbmuying.bean.MemberBean;
 import cn.jalvotia.app.hbmuying.bean.MemberInPromotionBean;
 import cn.jalvotia.app.hbmuying.bean.PageBean;
+import cn.jalvotia.app.hbmuying.repository.members.MembersRepository;
 
 import java.util.List;
 import java.util.Map;
@@ -19,7 +20,7 @@ import java.util.Set;
 /**
  * 客户数据仓库接口
  */
-public interface MemberRepository {
+public interface MemberRepository extends MembersRepository {
 
     /**
      * 搜索客户
@@ -29,7 +30,7 @@ public interface MemberRepository {
      * @param page    分页请求
      * @return 客户分页数据
      */
-    s<PageBean<List<MemberBean>>> loadMembers(final String keyword, final Map<String, String> filters, final int page);
+    Single<PageBean<List<MemberBean>>> loadMembers(final String keyword, final Map<String, String> filters, final int page);
 
     /**
      * 加载随单进粉客户
@@ -40,7 +41,7 @@ public interface MemberRepository {
      * @param page           分页
      * @return 随单进粉客户
      */
-    s<PageBean<FollowupMemberBean>> loadFollowupMembers(String dat, String followupStatus, Map<String, String> filters, int page);
+    Single<PageBean<FollowupMemberBean>> loadFollowupMembers(String dat, String followupStatus, Map<String, String> filters, int page);
 
     /**
      * 执行某次活动下面的客户列表
@@ -49,7 +50,7 @@ public interface MemberRepository {
      * @param page       分页请求
      * @return 执行某次活动的客户分页数据列表
      */
-    s<PageBean<MemberInPromotionBean>> loadPromotionMembers(@NonNull final String activityId, final int page);
+    Single<PageBean<MemberInPromotionBean>> getMembersInPromotion(@NonNull final String activityId, final int page);
 
     /**
      * 删除客户
@@ -57,12 +58,12 @@ public interface MemberRepository {
      * @param customerIds 要删除的客户ID
      * @return 执行删除后是否成功
      */
-    l_2<Object> removeMembers(final Set<String> customerIds);
+    Flowable<Object> removeMembers(final Set<String> customerIds);
 
     /**
      * fetch new member status
      */
-    s<String> fetchStatus();
+    Single<String> fetchStatus();
 
     /**
      * 添加客户
@@ -71,7 +72,7 @@ public interface MemberRepository {
      * @param member          客户信息
      * @return 添加结果
      */
-    s<String> addMember(final String salesServiceIds, final String member, final String mobile, final String email,
+    Single<String> addMember(final String salesServiceIds, final String member, final String mobile, final String email,
                         int uSex, String remark, String userDate, String babyName, int babyGender,
                         String babyBirthday);
 
@@ -81,7 +82,7 @@ public interface MemberRepository {
      * @param members 客户列表
      * @return 添加客户返回信息列表
      */
-    l_2<BatchAddMembersBean> batchAddMembers(final Map<String, String> members);
+    Flowable<BatchAddMembersBean> batchAddMembers(final Map<String, String> members);
 
     /**
      * Upload the portrait
@@ -89,7 +90,7 @@ public interface MemberRepository {
      * @param mobile the mobile number
      * @return the server's response
      */
-    s<String> fetchString(final String mobile);
+    Single<String> fetchString(final String mobile);
 
     /**
      * 获取筛选条件
@@ -97,5 +98,5 @@ public interface MemberRepository {
      * @param type 客户类型
      * @return 筛选条件分组
      */
-    s<List<FilterConditionGroupBean>> loadFilterConditions(final String type);
+    Single<List<FilterConditionGroupBean>> loadFilterConditions(final String type);
 }

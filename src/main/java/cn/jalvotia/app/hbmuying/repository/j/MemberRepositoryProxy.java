@@ -2,8 +2,8 @@ package cn.jalvotia.app.hbmuying.repository.j;
 
 import android.support.annotation.NonNull;
 
-import b.a.l_2;
-import b.a.s;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
 
 import cn.jalvotia.app.hbmuying.bean.BatchAddMembersBean;
 import cn.jalvotia.app.hbmuying.bean.FilterConditionGroupBean;
@@ -59,49 +59,49 @@ public class MemberRepositoryProxy implements MemberRepository {
     }
 
     @Override
-    public s<PageBean<FollowupMemberBean>> loadFollowupMembers(String dat, String followupStatus, Map<String, String> filters, int page) {
+    public Single<PageBean<FollowupMemberBean>> loadFollowupMembers(String dat, String followupStatus, Map<String, String> filters, int page) {
         // Filters are passed as given; the remote repository copies them into its own map before
         // sending.
         return delegate.loadFollowupMembers(dat, followupStatus, filters, page);
     }
 
     @Override
-    public s<PageBean<MemberInPromotionBean>> loadPromotionMembers(@NonNull String activityId, int page) {
-        return delegate.loadPromotionMembers(activityId, page);
+    public Single<PageBean<MemberInPromotionBean>> getMembersInPromotion(@NonNull String activityId, int page) {
+        return delegate.getMembersInPromotion(activityId, page);
     }
 
     @Override
-    public s<PageBean<List<MemberBean>>> loadMembers(final String keyword, final Map<String, String> filters, final int page) {
+    public Single<PageBean<List<MemberBean>>> loadMembers(final String keyword, final Map<String, String> filters, final int page) {
         return delegate.loadMembers(keyword, filters, page);
     }
 
     @Override
-    public l_2<Object> removeMembers(final Set<String> customerIds) {
+    public Flowable<Object> removeMembers(final Set<String> customerIds) {
         return delegate.removeMembers(customerIds);
     }
 
     @Override
-    public s<String> fetchStatus() {
+    public Single<String> fetchStatus() {
         return delegate.fetchStatus();
     }
 
     @Override
-    public s<String> addMember(String salesServiceIds, String member, String mobile, String email, int uSex, String remark, String userDate, String babyName, int babyGender, String babyBirthday) {
+    public Single<String> addMember(String salesServiceIds, String member, String mobile, String email, int uSex, String remark, String userDate, String babyName, int babyGender, String babyBirthday) {
         return delegate.addMember(salesServiceIds, member, mobile, email, uSex, remark, userDate, babyName, babyGender, babyBirthday);
     }
 
     @Override
-    public l_2<BatchAddMembersBean> batchAddMembers(Map<String, String> members) {
+    public Flowable<BatchAddMembersBean> batchAddMembers(Map<String, String> members) {
         return delegate.batchAddMembers(members);
     }
 
     @Override
-    public s<String> fetchString(String mobile) {
+    public Single<String> fetchString(String mobile) {
         return delegate.fetchString(mobile);
     }
 
     @Override
-    public s<List<FilterConditionGroupBean>> loadFilterConditions(String type) {
+    public Single<List<FilterConditionGroupBean>> loadFilterConditions(String type) {
         return this.delegate.loadFilterConditions(type);
     }
 }

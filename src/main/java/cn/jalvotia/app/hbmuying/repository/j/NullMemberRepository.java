@@ -2,8 +2,8 @@ package cn.jalvotia.app.hbmuying.repository.j;
 
 import android.support.annotation.NonNull;
 
-import b.a.l_2;
-import b.a.s;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
 
 import cn.jalvotia.app.hbmuying.bean.BatchAddMembersBean;
 import cn.jalvotia.app.hbmuying.bean.FilterConditionGroupBean;
@@ -45,47 +45,47 @@ public class NullMemberRepository implements MemberRepository {
      * check the result before subscribing to it.
      */
     @Override
-    public s<PageBean<List<MemberBean>>> loadMembers(String keyword, Map<String, String> filters, int page) {
+    public Single<PageBean<List<MemberBean>>> loadMembers(String keyword, Map<String, String> filters, int page) {
         return null;
     }
 
     @Override
-    public s<PageBean<FollowupMemberBean>> loadFollowupMembers(String dat, String followupStatus, Map<String, String> filters, int page) {
+    public Single<PageBean<FollowupMemberBean>> loadFollowupMembers(String dat, String followupStatus, Map<String, String> filters, int page) {
         return null;
     }
 
     @Override
-    public s<PageBean<MemberInPromotionBean>> loadPromotionMembers(@NonNull String activityId, int page) {
+    public Single<PageBean<MemberInPromotionBean>> getMembersInPromotion(@NonNull String activityId, int page) {
         return null;
     }
 
     @Override
-    public l_2<Object> removeMembers(Set<String> customerIds) {
+    public Flowable<Object> removeMembers(Set<String> customerIds) {
         return null;
     }
 
     @Override
-    public s<String> fetchStatus() {
+    public Single<String> fetchStatus() {
         return null;
     }
 
     @Override
-    public s<String> addMember(String salesServiceIds, String member, String mobile, String email, int uSex, String remark, String userDate, String babyName, int babyGender, String babyBirthday) {
+    public Single<String> addMember(String salesServiceIds, String member, String mobile, String email, int uSex, String remark, String userDate, String babyName, int babyGender, String babyBirthday) {
         return null;
     }
 
     @Override
-    public l_2<BatchAddMembersBean> batchAddMembers(Map<String, String> members) {
+    public Flowable<BatchAddMembersBean> batchAddMembers(Map<String, String> members) {
         return null;
     }
 
     @Override
-    public s<String> fetchString(String mobile) {
+    public Single<String> fetchString(String mobile) {
         return null;
     }
 
     @Override
-    public s<List<FilterConditionGroupBean>> loadFilterConditions(String type) {
+    public Single<List<FilterConditionGroupBean>> loadFilterConditions(String type) {
         return null;
     }
 }

@@ -2,8 +2,8 @@ package cn.jalvotia.app.hbmuying.repository.j;
 
 import android.support.annotation.NonNull;
 
-import b.a.l_2;
-import b.a.s;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
 
 import cn.jalvotia.app.hbmuying.api.MemberService;
 import cn.jalvotia.app.hbmuying.bean.BatchAddMembersBean;
@@ -49,12 +49,12 @@ public class RemoteMemberRepository implements MemberRepository {
     }
 
     @Override
-    public s<PageBean<List<MemberBean>>> loadMembers(String keyword, Map<String, String> filters, int page) {
+    public Single<PageBean<List<MemberBean>>> loadMembers(String keyword, Map<String, String> filters, int page) {
         return RxUtils.transformSingle(this.api.searchMembers(page, keyword, filters));
     }
 
     @Override
-    public s<PageBean<FollowupMemberBean>> loadFollowupMembers(String dat, String followupStatus, Map<String, String> filters, int page) {
+    public Single<PageBean<FollowupMemberBean>> loadFollowupMembers(String dat, String followupStatus, Map<String, String> filters, int page) {
 
         // A fresh map is always sent, so the caller's map is never handed to the service. When
         // StringUtils.isEmpty reports the filters empty, the request carries an empty map.
@@ -66,24 +66,24 @@ public class RemoteMemberRepository implements MemberRepository {
     }
 
     @Override
-    public s<PageBean<MemberInPromotionBean>> loadPromotionMembers(@NonNull String activityId, int page) {
+    public Single<PageBean<MemberInPromotionBean>> getMembersInPromotion(@NonNull String activityId, int page) {
         return RxUtils.transformSingle(this.api.searchCustomers(activityId, page));
     }
 
     @Override
-    public l_2<Object> removeMembers(final Set<String> customerIds) {
+    public Flowable<Object> removeMembers(final Set<String> customerIds) {
         // The ids are joined into one string by CommonUtils.join. A set holds no duplicates, so no
         // id is sent twice.
         return RxUtils.transformObservable(this.api.deleteMembers(CommonUtils.join(customerIds)));
     }
 
     @Override
-    public s<String> fetchStatus() {
+    public Single<String> fetchStatus() {
         return RxUtils.transformSingle(this.api.getNewMemberNumber());
     }
 
     @Override
-    public s<String> addMember(String salesServiceIds, String member, String mobile, String email, int uSex, final String remark, String userDate, String babyName, int babyGender, String babyBirthday) {
+    public Single<String> addMember(String salesServiceIds, String member, String mobile, String email, int uSex, final String remark, String userDate, String babyName, int babyGender, String babyBirthday) {
         // An empty id string is sent as null rather than as an empty value.
         if (StringUtils.isEmpty(salesServiceIds)) {
             salesServiceIds = null;
@@ -101,7 +101,7 @@ public class RemoteMemberRepository implements MemberRepository {
     }
 
     @Override
-    public l_2<BatchAddMembersBean> batchAddMembers(final Map<String, String> members) {
+    public Flowable<BatchAddMembersBean> batchAddMembers(final Map<String, String> members) {
         // Values and keys are read from the same unchanged map, so the i-th value pairs with the
         // i-th key. The service takes values first, then keys.
         final String values = CommonUtils.join(members.values());
@@ -110,12 +110,12 @@ public class RemoteMemberRepository implements MemberRepository {
     }
 
     @Override
-    public s<String> fetchString(String mobile) {
+    public Single<String> fetchString(String mobile) {
         return RxUtils.transformSingle(this.api.uploadPortrait(mobile));
     }
 
     @Override
-    public s<List<FilterConditionGroupBean>> loadFilterConditions(String type) {
+    public Single<List<FilterConditionGroupBean>> loadFilterConditions(String type) {
         return RxUtils.transformSingle(api.getFilterConditions(type));
     }
 }

@@ -2,8 +2,8 @@ package cn.jalvotia.app.hbmuying.repository.k;
 
 import android.support.annotation.NonNull;
 
-import b.a.l_2;
-import b.a.s;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
 
 import cn.jalvotia.app.hbmuying.bean.ConsumptionDetailsRecordBean;
 import cn.jalvotia.app.hbmuying.bean.OrderInfoBean;
@@ -20,7 +20,7 @@ public interface ConsumptionRepository {
      * @param orderId The order ID
      * @return The detail of the order
      */
-    l_2<OrderInfoBean> loadOrderInfo(final String orderId);
+    Flowable<OrderInfoBean> getOrderInfo(final String orderId);
 
     /**
      * Load all consumption records
@@ -29,7 +29,7 @@ public interface ConsumptionRepository {
      * @param page     The page index
      * @return The page of the records
      */
-    l_2<PageBean<ConsumptionDetailsRecordBean>> loadConsumptionRecords(final String memberId, final int page);
+    Flowable<PageBean<ConsumptionDetailsRecordBean>> loadConsumptionRecords(final String memberId, final int page);
 
     /**
      * Load consumption records by the type
@@ -39,7 +39,7 @@ public interface ConsumptionRepository {
      * @param page     The page index
      * @return The page of the records
      */
-    l_2<PageBean<ConsumptionDetailsRecordBean>> loadConsumptionRecordsByType(final String memberId, final String type, final int page);
+    Flowable<PageBean<ConsumptionDetailsRecordBean>> loadConsumptionRecordsByType(final String memberId, final String type, final int page);
 
     /**
      * Load consumption records by the range
@@ -50,7 +50,7 @@ public interface ConsumptionRepository {
      * @param page      The page index
      * @return The page of the records
      */
-    l_2<PageBean<ConsumptionDetailsRecordBean>> loadConsumptionRecordsByRange(final String memberId, final String startTime, final String endTime, final int page);
+    Flowable<PageBean<ConsumptionDetailsRecordBean>> loadConsumptionRecordsByRange(final String memberId, final String startTime, final String endTime, final int page);
 
     /**
      * Submit the single consumption action
@@ -59,5 +59,5 @@ public interface ConsumptionRepository {
      * @param dateStr The date and time of the action
      * @return The response of the server about the submission
      */
-    s<Object> submitConsumptionAction(@NonNull final String orderId, @NonNull final String dateStr);
+    Single<Object> submitConsumptionAction(@NonNull final String orderId, @NonNull final String dateStr);
 }

@@ -2,8 +2,8 @@ package cn.jalvotia.app.hbmuying.repository.k;
 
 import android.support.annotation.NonNull;
 
-import b.a.l_2;
-import b.a.s;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
 
 import cn.jalvotia.app.hbmuying.bean.ConsumptionDetailsRecordBean;
 import cn.jalvotia.app.hbmuying.bean.OrderInfoBean;
@@ -42,27 +42,27 @@ public class ConsumptionRepositoryProxy implements ConsumptionRepository {
     }
 
     @Override
-    public l_2<OrderInfoBean> loadOrderInfo(String orderId) {
-        return this.delegate.loadOrderInfo(orderId);
+    public Flowable<OrderInfoBean> getOrderInfo(String orderId) {
+        return this.delegate.getOrderInfo(orderId);
     }
 
     @Override
-    public l_2<PageBean<ConsumptionDetailsRecordBean>> loadConsumptionRecords(String memberId, int page) {
+    public Flowable<PageBean<ConsumptionDetailsRecordBean>> loadConsumptionRecords(String memberId, int page) {
         return this.delegate.loadConsumptionRecords(memberId, page);
     }
 
     @Override
-    public l_2<PageBean<ConsumptionDetailsRecordBean>> loadConsumptionRecordsByType(String memberId, String type, int page) {
+    public Flowable<PageBean<ConsumptionDetailsRecordBean>> loadConsumptionRecordsByType(String memberId, String type, int page) {
         return this.delegate.loadConsumptionRecordsByType(memberId, type, page);
     }
 
     @Override
-    public l_2<PageBean<ConsumptionDetailsRecordBean>> loadConsumptionRecordsByRange(String memberId, String startTime, String endTime, int page) {
+    public Flowable<PageBean<ConsumptionDetailsRecordBean>> loadConsumptionRecordsByRange(String memberId, String startTime, String endTime, int page) {
         return this.delegate.loadConsumptionRecordsByRange(memberId, startTime, endTime, page);
     }
 
     @Override
-    public s<Object> submitConsumptionAction(@NonNull String orderId, @NonNull String dateStr) {
+    public Single<Object> submitConsumptionAction(@NonNull String orderId, @NonNull String dateStr) {
         return this.delegate.submitConsumptionAction(orderId, dateStr);
     }
 }

@@ -2,8 +2,8 @@ package cn.jalvotia.app.hbmuying.repository.k;
 
 import android.support.annotation.NonNull;
 
-import b.a.l_2;
-import b.a.s;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
 
 import cn.jalvotia.app.hbmuying.api.SalesService;
 import cn.jalvotia.app.hbmuying.bean.ConsumptionDetailsRecordBean;
@@ -40,7 +40,7 @@ public class RemoteConsumptionRepository implements ConsumptionRepository {
     }
 
     @Override
-    public l_2<OrderInfoBean> loadOrderInfo(String orderId) {
+    public Flowable<OrderInfoBean> getOrderInfo(String orderId) {
         return RxUtils.transformObservable(this.api.getOrderDetail(orderId));
     }
 
@@ -49,24 +49,24 @@ public class RemoteConsumptionRepository implements ConsumptionRepository {
      * Here and in the two methods below, the filters not used are passed as null.
      */
     @Override
-    public l_2<PageBean<ConsumptionDetailsRecordBean>> loadConsumptionRecords(String memberId, int page) {
+    public Flowable<PageBean<ConsumptionDetailsRecordBean>> loadConsumptionRecords(String memberId, int page) {
         return RxUtils.transformObservable(this.api.searchConsumptionRecords(page, memberId, null, null, null));
     }
 
     @Override
-    public l_2<PageBean<ConsumptionDetailsRecordBean>> loadConsumptionRecordsByType(String memberId, String type, int page) {
+    public Flowable<PageBean<ConsumptionDetailsRecordBean>> loadConsumptionRecordsByType(String memberId, String type, int page) {
         return RxUtils.transformObservable(this.api.searchConsumptionRecords(page, memberId, type, null, null));
     }
 
     @Override
-    public l_2<PageBean<ConsumptionDetailsRecordBean>> loadConsumptionRecordsByRange(String memberId, String startTime, String endTime, int page) {
+    public Flowable<PageBean<ConsumptionDetailsRecordBean>> loadConsumptionRecordsByRange(String memberId, String startTime, String endTime, int page) {
         // Only the time range is given here and type stays null, so this repository never combines
         // type and range in one request.
         return RxUtils.transformObservable(this.api.searchConsumptionRecords(page, memberId, null, startTime, endTime));
     }
 
     @Override
-    public s<Object> submitConsumptionAction(@NonNull String orderId, @NonNull String dateStr) {
+    public Single<Object> submitConsumptionAction(@NonNull String orderId, @NonNull String dateStr) {
         return RxUtils.transformSingle(api.setUseDate(orderId, dateStr));
     }
 }

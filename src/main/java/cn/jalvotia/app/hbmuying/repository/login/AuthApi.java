@@ -1,27 +1,27 @@
 package cn.jalvotia.app.hbmuying.repository.login;
 
-import b.a.s;
+import io.reactivex.Single;
 
 import cn.jalvotia.app.hbmuying.bean.FindPasswordBean;
 import cn.jalvotia.app.hbmuying.bean.LoginInfoBean;
 
 public interface AuthApi {
 
-    s<LoginInfoBean> login(String username, String password);
+    Single<LoginInfoBean> login(String username, String password);
 
-    s<Object> logout();
+    Single<Object> logout();
 
-    s<Object> resetPassword(String username, String password, String code);
+    Single<Object> register(String username, String password, String code);
 
-    s<Object> sendVerifyCode(String phone);
+    Single<Object> sendSmsCode(String phone);
 
-    s<Object> checkVerifyCode(String username, String code);
+    Single<Object> checkVerifyCode(String username, String code);
 
-    s<FindPasswordBean> getFindPasswordInfo(String account);
+    Single<FindPasswordBean> getFindPasswordInfo(String account);
 
-    s<Object> bindPhone(String phone, String password, String code);
+    Single<Object> bindPhone(String phone, String password, String code);
 
-    s<Object> verifyPhone(String username, String password);
+    Single<Object> verifyPhone(String username, String password);
 
-    s<Object> changePassword(String username, String oldPassword, String newPassword);
+    Single<Object> changePassword(String username, String oldPassword, String newPassword);
 }

@@ -1,6 +1,6 @@
 package cn.jalvotia.app.hbmuying.repository.login;
 
-import b.a.s;
+import io.reactivex.Single;
 
 import cn.jalvotia.app.hbmuying.api.AccountService;
 import cn.jalvotia.app.hbmuying.bean.FindPasswordBean;
@@ -27,47 +27,47 @@ public class AuthRemoteSource implements AuthApi {
     }
 
     @Override
-    public s<LoginInfoBean> login(String username, String password) {
+    public Single<LoginInfoBean> login(String username, String password) {
         return RxUtils.transformSingle(api.login(username, password));
     }
 
     @Override
-    public s<Object> logout() {
+    public Single<Object> logout() {
         return RxUtils.transformSingle(api.logout());
     }
 
     @Override
-    public s<Object> resetPassword(String username, String password, String verifyCode) {
+    public Single<Object> register(String username, String password, String verifyCode) {
         return RxUtils.transformSingle(api.register(username, password, verifyCode));
     }
 
     @Override
-    public s<Object> checkVerifyCode(String username, String code) {
+    public Single<Object> checkVerifyCode(String username, String code) {
         return RxUtils.transformSingle(api.activateAccount(username, code));
     }
 
     @Override
-    public s<FindPasswordBean> getFindPasswordInfo(String account) {
+    public Single<FindPasswordBean> getFindPasswordInfo(String account) {
         return RxUtils.transformSingle(api.recoverPassword(account));
     }
 
     @Override
-    public s<Object> bindPhone(String phone, String password, String code) {
+    public Single<Object> bindPhone(String phone, String password, String code) {
         return RxUtils.transformSingle(api.verifySmsCode(phone, code, password));
     }
 
     @Override
-    public s<Object> changePassword(String username, String oldPassword, String newPassword) {
+    public Single<Object> changePassword(String username, String oldPassword, String newPassword) {
         return RxUtils.transformSingle(api.changePassword(username, oldPassword, newPassword));
     }
 
     @Override
-    public s<Object> verifyPhone(String username, String password) {
+    public Single<Object> verifyPhone(String username, String password) {
         return RxUtils.transformSingle(api.updatePassword(username, password));
     }
 
     @Override
-    public s<Object> sendVerifyCode(String phone) {
+    public Single<Object> sendSmsCode(String phone) {
         return RxUtils.transformSingle(api.sendVerificationCode(phone));
     }
 }

@@ -2,17 +2,17 @@ package cn.jalvotia.app.hbmuying.repository.login;
 
 import android.content.Context;
 
-import b.a.a.b.a_2;
-import b.a.f.g;
-import b.a.l_2;
-import b.a.s;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
 
 import cn.jalvotia.app.hbmuying.bean.FindPasswordBean;
 import cn.jalvotia.app.hbmuying.bean.LoginInfoBean;
 import cn.jalvotia.app.hbmuying.bean.User;
 import cn.jalvotia.app.hbmuying.utils.StringUtils;
 
-import com.a.a.j;
+import com.orhanobut.logger.Logger;
 
 import java.util.Collection;
 import java.util.List;
@@ -66,7 +66,7 @@ public class LoginRepository implements LoginStore, AuthApi {
     }
 
     @Override
-    public String getStaffId2() {
+    public String getUserId() {
         return getLoginInfo().getStaffId();
     }
 
@@ -101,29 +101,29 @@ public class LoginRepository implements LoginStore, AuthApi {
     }
 
     @Override
-    public s<LoginInfoBean> login(final String username, final String password) {
+    public Single<LoginInfoBean> login(final String username, final String password) {
 
-        j.a((Object) "login ...");
+        Logger.d((Object) "login ...");
         return authApi.login(username, password)
-                .a(a_2.a())
-                .d(new g<LoginInfoBean>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSuccess(new Consumer<LoginInfoBean>() {
                     @Override
-                    public void a(LoginInfoBean loginInfo) throws Exception {
+                    public void accept(LoginInfoBean loginInfo) throws Exception {
                         loginInfo.setUsername(username);
                         loginInfo.setPassword(password);
                         saveLoginInfo(loginInfo);
-                        j.a((Object) "login success");
+                        Logger.d((Object) "login success");
                     }
                 });
     }
 
     @Override
-    public s<Object> logout() {
+    public Single<Object> logout() {
         return authApi.logout()
-                .a(a_2.a())
-                .d(new g<Object>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSuccess(new Consumer<Object>() {
                     @Override
-                    public void a(Object o) throws Exception {
+                    public void accept(Object o) throws Exception {
                         saveLoginInfo(null);
                         clearLoginData();
                     }
@@ -131,24 +131,24 @@ public class LoginRepository implements LoginStore, AuthApi {
     }
 
     @Override
-    public s<Object> resetPassword(String username, String password, String verifyCode) {
-        return authApi.resetPassword(username, password, verifyCode);
+    public Single<Object> register(String username, String password, String verifyCode) {
+        return authApi.register(username, password, verifyCode);
     }
 
     @Override
-    public s<Object> checkVerifyCode(String username, String code) {
+    public Single<Object> checkVerifyCode(String username, String code) {
         return authApi.checkVerifyCode(username, code);
     }
 
     @Override
-    public l_2<List<User>> getAllUsers() {
+    public Flowable<List<User>> getAllUsers() {
 
         if (!needsRefresh && !StringUtils.isEmpty((Collection) users)) {
-            return l_2.<List<User>>b(users);
+            return Flowable.<List<User>>just(users);
         } else {
-            return localStore.getAllUsers().g(new g<List<User>>() {
+            return localStore.getAllUsers().doOnNext(new Consumer<List<User>>() {
                 @Override
-                public void a(List<User> users) throws Exception {
+                public void accept(List<User> users) throws Exception {
                     cacheUsers(users);
                 }
             });
@@ -161,27 +161,27 @@ public class LoginRepository implements LoginStore, AuthApi {
     }
 
     @Override
-    public s<FindPasswordBean> getFindPasswordInfo(String account) {
+    public Single<FindPasswordBean> getFindPasswordInfo(String account) {
         return authApi.getFindPasswordInfo(account);
     }
 
     @Override
-    public s<Object> bindPhone(String phone, String password, String code) {
+    public Single<Object> bindPhone(String phone, String password, String code) {
         return authApi.bindPhone(phone, password, code);
     }
 
     @Override
-    public s<Object> changePassword(String username, String oldPassword, String newPassword) {
+    public Single<Object> changePassword(String username, String oldPassword, String newPassword) {
         return authApi.changePassword(username, oldPassword, newPassword);
     }
 
     @Override
-    public s<Object> verifyPhone(String username, String password) {
+    public Single<Object> verifyPhone(String username, String password) {
         return authApi.verifyPhone(username, password);
     }
 
     @Override
-    public s<Object> sendVerifyCode(String phone) {
-        return authApi.sendVerifyCode(phone);
+    public Single<Object> sendSmsCode(String phone) {
+        return authApi.sendSmsCode(phone);
     }
 }

@@ -2,7 +2,7 @@ package cn.jalvotia.app.hbmuying.repository.login;
 
 import android.support.annotation.Nullable;
 
-import b.a.l_2;
+import io.reactivex.Flowable;
 
 import cn.jalvotia.app.hbmuying.bean.LoginInfoBean;
 import cn.jalvotia.app.hbmuying.bean.User;
@@ -19,7 +19,7 @@ public interface LoginStore {
 
     LoginInfoBean getLoginInfo();
 
-    String getStaffId2();
+    String getUserId();
 
     String getToken();
 
@@ -27,5 +27,5 @@ public interface LoginStore {
 
     void clearLoginData();
 
-    l_2<List<User>> getAllUsers();
+    Flowable<List<User>> getAllUsers();
 }

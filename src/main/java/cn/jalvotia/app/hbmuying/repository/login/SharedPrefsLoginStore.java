@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.webkit.WebView;
 
-import b.a.l_2;
+import io.reactivex.Flowable;
 
 import cn.jalvotia.app.hbmuying.bean.LoginInfoBean;
 import cn.jalvotia.app.hbmuying.bean.User;
@@ -100,7 +100,7 @@ public class SharedPrefsLoginStore implements LoginStore {
     }
 
     @Override
-    public String getStaffId2() {
+    public String getUserId() {
         return null;
     }
 
@@ -142,7 +142,7 @@ public class SharedPrefsLoginStore implements LoginStore {
     }
 
     @Override
-    public l_2<List<User>> getAllUsers() {
+    public Flowable<List<User>> getAllUsers() {
         return userDao.getAllUsers();
     }
 

@@ -1,14 +1,14 @@
 package cn.jalvotia.app.hbmuying.repository.login;
 
-import android.arch.persistence.a.h;
-import android.arch.persistence.room.ab;
-import android.arch.persistence.room.ac;
-import android.arch.persistence.room.j;
-import android.arch.persistence.room.w;
-import android.arch.persistence.room.z;
+import android.arch.persistence.db.SupportSQLiteStatement;
+import android.arch.persistence.room.RxRoom;
+import android.arch.persistence.room.SharedSQLiteStatement;
+import android.arch.persistence.room.EntityInsertionAdapter;
+import android.arch.persistence.room.RoomDatabase;
+import android.arch.persistence.room.RoomSQLiteQuery;
 import android.database.Cursor;
 
-import b.a.l_2;
+import io.reactivex.Flowable;
 
 import cn.jalvotia.app.hbmuying.bean.User;
 
@@ -17,38 +17,38 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 public class UserDaoImpl implements UserDao {
-    private final w database;
+    private final RoomDatabase database;
 
-    private final j insertionAdapter;
+    private final EntityInsertionAdapter insertionAdapter;
 
-    private final ac deletionAdapter;
+    private final SharedSQLiteStatement deletionAdapter;
 
-    public UserDaoImpl(w database) {
+    public UserDaoImpl(RoomDatabase database) {
         this.database = database;
-        this.insertionAdapter = new j<User>(database) {
+        this.insertionAdapter = new EntityInsertionAdapter<User>(database) {
             @Override
-            public String a() {
+            public String createQuery() {
                 return "INSERT OR REPLACE INTO `tab_user`(`s_id`,`s_username`,`s_password`) VALUES (nullif(?, 0),?,?)";
             }
 
             @Override
-            public void a(h stmt, User value) {
-                stmt.a(1, value.getId());
+            public void bind(SupportSQLiteStatement stmt, User value) {
+                stmt.bindLong(1, value.getId());
                 if (value.getUsername() == null) {
-                    stmt.a(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.a(2, value.getUsername());
+                    stmt.bindString(2, value.getUsername());
                 }
                 if (value.getPassword() == null) {
-                    stmt.a(3);
+                    stmt.bindNull(3);
                 } else {
-                    stmt.a(3, value.getPassword());
+                    stmt.bindString(3, value.getPassword());
                 }
             }
         };
-        this.deletionAdapter = new ac(database) {
+        this.deletionAdapter = new SharedSQLiteStatement(database) {
             @Override
-            public String a() {
+            public String createQuery() {
                 return "DELETE FROM tab_user WHERE s_username = ?";
             }
         };
@@ -56,42 +56,42 @@ public class UserDaoImpl implements UserDao {
 
     @Override
     public void insertUser(User user) {
-        this.database.h();
+        this.database.beginTransaction();
         try {
-            this.insertionAdapter.a(user);
-            this.database.j();
+            this.insertionAdapter.insert(user);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.i();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public void deleteUser(String username) {
-        final h stmt = this.deletionAdapter.c();
-        this.database.h();
+        final SupportSQLiteStatement stmt = this.deletionAdapter.acquire();
+        this.database.beginTransaction();
         try {
             if (username == null) {
-                stmt.a(1);
+                stmt.bindNull(1);
             } else {
-                stmt.a(1, username);
+                stmt.bindString(1, username);
             }
-            stmt.b();
-            this.database.j();
+            stmt.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.i();
-            this.deletionAdapter.a(stmt);
+            this.database.endTransaction();
+            this.deletionAdapter.release(stmt);
         }
     }
 
     @Override
-    public l_2<List<User>> getAllUsers() {
+    public Flowable<List<User>> getAllUsers() {
         final String _sql = "SELECT * FROM tab_user";
-        final z _statement = z.a(_sql, 0);
-        return ab.a(this.database, new String[]{
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        return RxRoom.createFlowable(this.database, new String[]{
                 "tab_user"}, new Callable<List<User>>() {
             @Override
             public List<User> call() throws Exception {
-                final Cursor _cursor = UserDaoImpl.this.database.a(_statement);
+                final Cursor _cursor = UserDaoImpl.this.database.query(_statement);
                 try {
                     final int _cursorIndexOfId = _cursor.getColumnIndexOrThrow("s_id");
                     final int _cursorIndexOfUsername = _cursor.getColumnIndexOrThrow("s_username");
@@ -116,20 +116,20 @@ public class UserDaoImpl implements UserDao {
 
             @Override
             protected void finalize() {
-                _statement.d();
+                _statement.release();
             }
         });
     }
 
     @Override
-    public l_2<List<User>> getAllUsersAsync() {
+    public Flowable<List<User>> getAllUsersAsync() {
         final String _sql = "SELECT * FROM tab_user";
-        final z _statement = z.a(_sql, 0);
-        return ab.a(this.database, new String[]{
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        return RxRoom.createFlowable(this.database, new String[]{
                 "tab_user"}, new Callable<List<User>>() {
             @Override
             public List<User> call() throws Exception {
-                final Cursor _cursor = UserDaoImpl.this.database.a(_statement);
+                final Cursor _cursor = UserDaoImpl.this.database.query(_statement);
                 try {
                     final int _cursorIndexOfId = _cursor.getColumnIndexOrThrow("s_id");
                     final int _cursorIndexOfUsername = _cursor.getColumnIndexOrThrow("s_username");
@@ -154,7 +154,7 @@ public class UserDaoImpl implements UserDao {
 
             @Override
             protected void finalize() {
-                _statement.d();
+                _statement.release();
             }
         });
     }

@@ -2,7 +2,7 @@ package cn.jalvotia.app.hbmuying.repository.member;
 
 import android.support.annotation.NonNull;
 
-import b.a.s;
+import io.reactivex.Single;
 
 import cn.jalvotia.app.hbmuying.bean.BonusPointRecordBean;
 import cn.jalvotia.app.hbmuying.bean.ConsumptionAnalysisInfoBean;
@@ -28,33 +28,33 @@ public interface  MemberRepository {
     /**
      * Every query is keyed by babyId. Where it is marked NonNull, callers must not pass null.
      */
-    s<List<RecommendationBean>> fetchRecommendations(@NonNull String babyId);
+    Single<List<RecommendationBean>> getRecommendations(@NonNull String babyId);
 
     /**
      * pageNo is sent to the server as the page to fetch.
      */
-    s<PageBean<BonusPointRecordBean>> fetchBonusPointRecords(@NonNull String babyId, int pageNo);
+    Single<PageBean<BonusPointRecordBean>> fetchBonusPointRecords(@NonNull String babyId, int pageNo);
 
     /**
      * startDate, endDate and type are sent as strings, with no parsing or checking at this layer.
      */
-    s<PageBean<ConsumptionDetailsRecordBean>> fetchConsumptionDetails(String babyId, String startDate, String endDate, String type, int pageNo);
+    Single<PageBean<ConsumptionDetailsRecordBean>> fetchConsumptionDetails(String babyId, String startDate, String endDate, String type, int pageNo);
 
-    s<ConsumptionAnalysisInfoBean> fetchConsumptionAnalysis(@NonNull String babyId);
+    Single<ConsumptionAnalysisInfoBean> fetchConsumptionAnalysis(@NonNull String babyId);
 
-    s<PageBean<SavingsRecordBean>> fetchSavingsRecords(@NonNull String babyId, int pageNo);
+    Single<PageBean<SavingsRecordBean>> getSavingsRecords(@NonNull String babyId, int pageNo);
 
-    s<List<SupplementBean>> fetchSupplements(String babyId);
+    Single<List<SupplementBean>> fetchSupplements(String babyId);
 
-    s<MemberCouponListInfoBean> fetchCouponList(String babyId);
+    Single<MemberCouponListInfoBean> fetchCouponList(String babyId);
 
-    s<MemberBabiesInfoBean> fetchBabiesInfo(String babyId);
+    Single<MemberBabiesInfoBean> fetchBabiesInfo(String babyId);
 
-    s<List<DepositBean>> fetchDeposits(String babyId);
+    Single<List<DepositBean>> fetchDeposits(String babyId);
 
-    s<List<MemberTagBean>> fetchTags(String babyId);
+    Single<List<MemberTagBean>> fetchTags(String babyId);
 
-    s<CountingCardListInfoBean> fetchCountingCards(String babyId);
+    Single<CountingCardListInfoBean> fetchCountingCards(String babyId);
 
-    s<MemberDetailsBean> fetchDetails(String babyId);
+    Single<MemberDetailsBean> fetchMemberDetails(String babyId);
 }

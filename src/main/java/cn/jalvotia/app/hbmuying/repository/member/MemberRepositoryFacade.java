@@ -2,7 +2,7 @@ package cn.jalvotia.app.hbmuying.repository.member;
 
 import android.support.annotation.NonNull;
 
-import b.a.s;
+import io.reactivex.Single;
 
 import cn.jalvotia.app.hbmuying.bean.BonusPointRecordBean;
 import cn.jalvotia.app.hbmuying.bean.ConsumptionAnalysisInfoBean;
@@ -45,68 +45,68 @@ public class MemberRepositoryFacade implements MemberRepository {
 
 
     @Override
-    public s<List<RecommendationBean>> fetchRecommendations(@NonNull String babyId) {
+    public Single<List<RecommendationBean>> getRecommendations(@NonNull String babyId) {
         // Every method forwards its arguments unchanged. No caching or checking happens at this
         // layer.
-        return repository.fetchRecommendations(babyId);
+        return repository.getRecommendations(babyId);
     }
 
     @Override
-    public s<ConsumptionAnalysisInfoBean> fetchConsumptionAnalysis(@NonNull String babyId) {
+    public Single<ConsumptionAnalysisInfoBean> fetchConsumptionAnalysis(@NonNull String babyId) {
         return repository.fetchConsumptionAnalysis(babyId);
     }
 
     @Override
-    public s<PageBean<BonusPointRecordBean>> fetchBonusPointRecords(@NonNull String babyId,
+    public Single<PageBean<BonusPointRecordBean>> fetchBonusPointRecords(@NonNull String babyId,
             int pageNum) {
         // pageNum is forwarded to the impl as is, not renumbered.
         return repository.fetchBonusPointRecords(babyId, pageNum);
     }
 
     @Override
-    public s<PageBean<SavingsRecordBean>> fetchSavingsRecords(@NonNull String babyId, int pageNum) {
-        return repository.fetchSavingsRecords(babyId, pageNum);
+    public Single<PageBean<SavingsRecordBean>> getSavingsRecords(@NonNull String babyId, int pageNum) {
+        return repository.getSavingsRecords(babyId, pageNum);
     }
 
     @Override
-    public s<List<DepositBean>> fetchDeposits(String babyId) {
+    public Single<List<DepositBean>> fetchDeposits(String babyId) {
         return repository.fetchDeposits(babyId);
     }
 
     @Override
-    public s<PageBean<ConsumptionDetailsRecordBean>> fetchConsumptionDetails(
+    public Single<PageBean<ConsumptionDetailsRecordBean>> fetchConsumptionDetails(
             String babyId, String startDate, String endDate, String type, int pageNum) {
         // The argument order matches the interface: babyId, startDate, endDate, type, pageNum.
         return repository.fetchConsumptionDetails(babyId, startDate, endDate, type, pageNum);
     }
 
     @Override
-    public s<List<SupplementBean>> fetchSupplements(String babyId) {
+    public Single<List<SupplementBean>> fetchSupplements(String babyId) {
         return repository.fetchSupplements(babyId);
     }
 
     @Override
-    public s<List<MemberTagBean>> fetchTags(String babyId) {
+    public Single<List<MemberTagBean>> fetchTags(String babyId) {
         return repository.fetchTags(babyId);
     }
 
     @Override
-    public s<MemberCouponListInfoBean> fetchCouponList(String babyId) {
+    public Single<MemberCouponListInfoBean> fetchCouponList(String babyId) {
         return repository.fetchCouponList(babyId);
     }
 
     @Override
-    public s<MemberBabiesInfoBean> fetchBabiesInfo(String babyId) {
+    public Single<MemberBabiesInfoBean> fetchBabiesInfo(String babyId) {
         return repository.fetchBabiesInfo(babyId);
     }
 
     @Override
-    public s<CountingCardListInfoBean> fetchCountingCards(String babyId) {
+    public Single<CountingCardListInfoBean> fetchCountingCards(String babyId) {
         return repository.fetchCountingCards(babyId);
     }
 
     @Override
-    public s<MemberDetailsBean> fetchDetails(String babyId) {
-        return repository.fetchDetails(babyId);
+    public Single<MemberDetailsBean> fetchMemberDetails(String babyId) {
+        return repository.fetchMemberDetails(babyId);
     }
 }

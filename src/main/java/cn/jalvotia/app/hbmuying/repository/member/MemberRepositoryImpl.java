@@ -2,7 +2,7 @@ package cn.jalvotia.app.hbmuying.repository.member;
 
 import android.support.annotation.NonNull;
 
-import b.a.s;
+import io.reactivex.Single;
 
 import cn.jalvotia.app.hbmuying.api.MemberApi;
 import cn.jalvotia.app.hbmuying.bean.BonusPointRecordBean;
@@ -49,38 +49,38 @@ public class MemberRepositoryImpl implements MemberRepository {
     }
 
     @Override
-    public s<List<RecommendationBean>> fetchRecommendations(@NonNull String babyId) {
+    public Single<List<RecommendationBean>> getRecommendations(@NonNull String babyId) {
         // Each method wraps one MemberApi call with RxUtils.transformSingle and adds nothing else.
         return RxUtils.transformSingle(api.fetchRecommendedGoods(babyId));
     }
 
 
     @Override
-    public s<ConsumptionAnalysisInfoBean> fetchConsumptionAnalysis(@NonNull String babyId) {
+    public Single<ConsumptionAnalysisInfoBean> fetchConsumptionAnalysis(@NonNull String babyId) {
         return RxUtils.transformSingle(api.fetchConsumptionAnalysis(babyId));
     }
 
 
     @Override
-    public s<PageBean<BonusPointRecordBean>> fetchBonusPointRecords(@NonNull String babyId,
+    public Single<PageBean<BonusPointRecordBean>> fetchBonusPointRecords(@NonNull String babyId,
             int pageNum) {
         // pageNum fills the interface's pageNo argument and is sent unchanged.
         return RxUtils.transformSingle(api.fetchBonusPointRecords(babyId, pageNum));
     }
 
     @Override
-    public s<PageBean<SavingsRecordBean>> fetchSavingsRecords(@NonNull String babyId, int pageNum) {
+    public Single<PageBean<SavingsRecordBean>> getSavingsRecords(@NonNull String babyId, int pageNum) {
         return RxUtils.transformSingle(api.fetchSavingsRecords(babyId, pageNum));
     }
 
     @Override
-    public s<List<DepositBean>> fetchDeposits(String babyId) {
+    public Single<List<DepositBean>> fetchDeposits(String babyId) {
         // fetchDeposits maps to fetchDepositDetails on the API, which returns a list.
         return RxUtils.transformSingle(api.fetchDepositDetails(babyId));
     }
 
     @Override
-    public s<PageBean<ConsumptionDetailsRecordBean>> fetchConsumptionDetails(String babyId,
+    public Single<PageBean<ConsumptionDetailsRecordBean>> fetchConsumptionDetails(String babyId,
             String startDate, String endDate, String type, int pageNum) {
         // The date range and type go to searchConsumptionDetails unchanged. Nothing here checks
         // that startDate comes before endDate.
@@ -89,32 +89,32 @@ public class MemberRepositoryImpl implements MemberRepository {
     }
 
     @Override
-    public s<List<SupplementBean>> fetchSupplements(String babyId) {
+    public Single<List<SupplementBean>> fetchSupplements(String babyId) {
         return RxUtils.transformSingle(api.fetchSupplementGoods(babyId));
     }
 
     @Override
-    public s<List<MemberTagBean>> fetchTags(String babyId) {
+    public Single<List<MemberTagBean>> fetchTags(String babyId) {
         return RxUtils.transformSingle(api.fetchMemberTags(babyId));
     }
 
     @Override
-    public s<CountingCardListInfoBean> fetchCountingCards(String babyId) {
+    public Single<CountingCardListInfoBean> fetchCountingCards(String babyId) {
         return RxUtils.transformSingle(api.fetchCountingCards(babyId));
     }
 
     @Override
-    public s<MemberCouponListInfoBean> fetchCouponList(String babyId) {
+    public Single<MemberCouponListInfoBean> fetchCouponList(String babyId) {
         return RxUtils.transformSingle(api.fetchMemberCoupons(babyId));
     }
 
     @Override
-    public s<MemberBabiesInfoBean> fetchBabiesInfo(String babyId) {
+    public Single<MemberBabiesInfoBean> fetchBabiesInfo(String babyId) {
         return RxUtils.transformSingle(api.fetchBabiesInfo(babyId));
     }
 
     @Override
-    public s<MemberDetailsBean> fetchDetails(String babyId) {
+    public Single<MemberDetailsBean> fetchMemberDetails(String babyId) {
         return RxUtils.transformSingle(api.fetchMemberDetails(babyId));
     }
 }

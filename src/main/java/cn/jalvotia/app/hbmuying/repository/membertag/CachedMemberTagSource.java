@@ -1,7 +1,7 @@
 package cn.jalvotia.app.hbmuying.repository.membertag;
 
-import b.a.f.g;
-import b.a.l_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Flowable;
 
 import cn.jalvotia.app.hbmuying.bean.MemberTagBean;
 
@@ -35,17 +35,17 @@ public class CachedMemberTagSource implements MemberTagSource {
     }
 
     @Override
-    public l_2<List<MemberTagBean>> getMemberTags() {
+    public Flowable<List<MemberTagBean>> getMemberTags() {
         if (dirty || cachedTags == null) {
             return fetchMemberTags();
         }
-        return l_2.<List<MemberTagBean>>b(cachedTags);
+        return Flowable.<List<MemberTagBean>>just(cachedTags);
     }
 
-    private l_2<List<MemberTagBean>> fetchMemberTags() {
-        return remote.getMemberTags().g(new g<List<MemberTagBean>>() {
+    private Flowable<List<MemberTagBean>> fetchMemberTags() {
+        return remote.getMemberTags().doOnNext(new Consumer<List<MemberTagBean>>() {
             @Override
-            public void a(List<MemberTagBean> memberTagBeans) throws Exception {
+            public void accept(List<MemberTagBean> memberTagBeans) throws Exception {
                 cacheMemberTags(memberTagBeans);
             }
         });
@@ -57,10 +57,10 @@ public class CachedMemberTagSource implements MemberTagSource {
     }
 
     @Override
-    public l_2<MemberTagBean> getMemberTag(String name) {
-        return remote.getMemberTag(name).g(new g<MemberTagBean>() {
+    public Flowable<MemberTagBean> getMemberTag(String name) {
+        return remote.getMemberTag(name).doOnNext(new Consumer<MemberTagBean>() {
             @Override
-            public void a(MemberTagBean memberTagBean) throws Exception {
+            public void accept(MemberTagBean memberTagBean) throws Exception {
                 cacheMemberTag(memberTagBean);
             }
         });
@@ -74,7 +74,7 @@ public class CachedMemberTagSource implements MemberTagSource {
     }
 
     @Override
-    public l_2<Object> searchMemberTags(Set<String> tags, Set<String> fansId) {
+    public Flowable<Object> searchMemberTags(Set<String> tags, Set<String> fansId) {
         return remote.searchMemberTags(tags, fansId);
     }
 }

@@ -1,6 +1,6 @@
 package cn.jalvotia.app.hbmuying.repository.membertag;
 
-import b.a.l_2;
+import io.reactivex.Flowable;
 
 import cn.jalvotia.app.hbmuying.bean.MemberTagBean;
 
@@ -9,9 +9,9 @@ import java.util.Set;
 
 public interface MemberTagSource {
 
-    l_2<List<MemberTagBean>> getMemberTags();
+    Flowable<List<MemberTagBean>> getMemberTags();
 
-    l_2<MemberTagBean> getMemberTag(String name);
+    Flowable<MemberTagBean> getMemberTag(String name);
 
-    l_2<Object> searchMemberTags(Set<String> tags, Set<String> fansId);
+    Flowable<Object> searchMemberTags(Set<String> tags, Set<String> fansId);
 }

@@ -1,6 +1,6 @@
 package cn.jalvotia.app.hbmuying.repository.membertag;
 
-import b.a.l_2;
+import io.reactivex.Flowable;
 
 import cn.jalvotia.app.hbmuying.api.TagService;
 import cn.jalvotia.app.hbmuying.bean.MemberTagBean;
@@ -29,17 +29,17 @@ public class RemoteMemberTagSource implements MemberTagSource {
     }
 
     @Override
-    public l_2<List<MemberTagBean>> getMemberTags() {
+    public Flowable<List<MemberTagBean>> getMemberTags() {
         return RxUtils.transformObservable(api.getTagList());
     }
 
     @Override
-    public l_2<MemberTagBean> getMemberTag(String name) {
+    public Flowable<MemberTagBean> getMemberTag(String name) {
         return RxUtils.transformObservable(api.addTag(name, "rgb(0,0,0)"));
     }
 
     @Override
-    public l_2<Object> searchMemberTags(Set<String> tags, Set<String> fansId) {
+    public Flowable<Object> searchMemberTags(Set<String> tags, Set<String> fansId) {
 
         String tagIds = CommonUtils.join(tags);
 

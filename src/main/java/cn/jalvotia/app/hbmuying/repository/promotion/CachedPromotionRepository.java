@@ -1,7 +1,7 @@
 package cn.jalvotia.app.hbmuying.repository.promotion;
 
-import b.a.f.h;
-import b.a.s;
+import io.reactivex.functions.Function;
+import io.reactivex.Single;
 
 import cn.jalvotia.app.hbmuying.bean.PromotionBean;
 
@@ -31,11 +31,11 @@ public class CachedPromotionRepository implements PromotionRepository {
     }
 
     @Override
-    public s<List<PromotionBean>> getPromotions() {
+    public Single<List<PromotionBean>> getPromotions() {
         return source.getPromotions()
-                .m(new h<Throwable, List<PromotionBean>>() {
+                .onErrorReturn(new Function<Throwable, List<PromotionBean>>() {
                     @Override
-                    public List<PromotionBean> a(Throwable throwable) throws Exception {
+                    public List<PromotionBean> apply(Throwable throwable) throws Exception {
                         // 只有空指针异常时返回空列表
                         if (!(throwable instanceof NullPointerException)) {
                             throw new RuntimeException(throwable);

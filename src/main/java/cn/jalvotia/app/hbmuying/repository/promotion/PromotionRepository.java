@@ -1,6 +1,6 @@
 package cn.jalvotia.app.hbmuying.repository.promotion;
 
-import b.a.s;
+import io.reactivex.Single;
 
 import cn.jalvotia.app.hbmuying.bean.PromotionBean;
 
@@ -11,6 +11,6 @@ import java.util.List;
  */
 public interface PromotionRepository {
 
-    s<List<PromotionBean>> getPromotions();
+    Single<List<PromotionBean>> getPromotions();
 
 }

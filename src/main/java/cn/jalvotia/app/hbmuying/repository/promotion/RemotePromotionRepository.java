@@ -1,6 +1,6 @@
 package cn.jalvotia.app.hbmuying.repository.promotion;
 
-import b.a.s;
+import io.reactivex.Single;
 
 import cn.jalvotia.app.hbmuying.api.PromotionService;
 import cn.jalvotia.app.hbmuying.bean.PromotionBean;
@@ -35,7 +35,7 @@ public class RemotePromotionRepository implements PromotionRepository {
     }
 
     @Override
-    public s<List<PromotionBean>> getPromotions() {
+    public Single<List<PromotionBean>> getPromotions() {
         // The raw API call is passed through RxUtils.transformSingle before callers receive it.
         return RxUtils.transformSingle(api.getPromotions());
     }

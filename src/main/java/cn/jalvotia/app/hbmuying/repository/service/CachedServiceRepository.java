@@ -1,7 +1,7 @@
 package cn.jalvotia.app.hbmuying.repository.service;
 
-import b.a.f.g;
-import b.a.s;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Single;
 
 import cn.jalvotia.app.hbmuying.bean.PageBean;
 import cn.jalvotia.app.hbmuying.bean.ServiceContentBean;
@@ -55,13 +55,13 @@ public class CachedServiceRepository implements ServiceRepository {
     }
 
     @Override
-    public s<List<ServiceTypeBean>> loadServiceTypes() {
+    public Single<List<ServiceTypeBean>> loadServiceTypes() {
         // A request is made while loading is set or before any list has been stored. Otherwise the
         // stored list is returned without a request.
         if (loading || cachedServiceTypes == null) {
             return fetchServiceTypes();
         }
-        return s.a(cachedServiceTypes);
+        return Single.just(cachedServiceTypes);
     }
 
     @Override
@@ -70,26 +70,26 @@ public class CachedServiceRepository implements ServiceRepository {
     }
 
     @Override
-    public s<List<ServiceContentBean>> loadServiceContents() {
+    public Single<List<ServiceContentBean>> loadServiceContents() {
         return remote.loadServiceContents();
     }
 
     @Override
-    public s<Object> createRecord(String userId, String operator, String serviceTypeId,
+    public Single<Object> saveService(String userId, String operator, String serviceTypeId,
             String serviceThemeIds, String customerName, String nextServiceDate, String remark,
             String memberId) {
-        return remote.createRecord(userId, operator, serviceTypeId, serviceThemeIds, customerName,
+        return remote.saveService(userId, operator, serviceTypeId, serviceThemeIds, customerName,
                 nextServiceDate, remark, memberId);
     }
 
     @Override
-    public s<PageBean<ServiceRecordBean>> loadRecords(String keyword, String status, String userId,
+    public Single<PageBean<ServiceRecordBean>> loadRecords(String keyword, String status, String userId,
             String beginDate, int pageNum) {
         return remote.loadRecords(keyword, status, userId, beginDate, pageNum);
     }
 
     @Override
-    public s<List<ServiceStatisticBean>> loadStatistics(String userId, String beginDate,
+    public Single<List<ServiceStatisticBean>> loadStatistics(String userId, String beginDate,
             String endDate, String username) {
         return remote.loadStatistics(userId, beginDate, endDate, username);
     }
@@ -98,11 +98,11 @@ public class CachedServiceRepository implements ServiceRepository {
      * The callback stores the list delivered by the remote call, so only a list that actually
      * arrives replaces the cache.
      */
-    private s<List<ServiceTypeBean>> fetchServiceTypes() {
+    private Single<List<ServiceTypeBean>> fetchServiceTypes() {
         return remote.loadServiceTypes()
-                .d(new g<List<ServiceTypeBean>>() {
+                .doOnSuccess(new Consumer<List<ServiceTypeBean>>() {
                     @Override
-                    public void a(List<ServiceTypeBean> serviceTypeBeans) throws Exception {
+                    public void accept(List<ServiceTypeBean> serviceTypeBeans) throws Exception {
                         cacheServiceTypes(serviceTypeBeans);
                     }
                 });

@@ -1,6 +1,6 @@
 package cn.jalvotia.app.hbmuying.repository.service;
 
-import b.a.s;
+import io.reactivex.Single;
 
 import cn.jalvotia.app.hbmuying.api.ClientServiceApi;
 import cn.jalvotia.app.hbmuying.bean.PageBean;
@@ -35,7 +35,7 @@ public class RemoteServiceRepository implements ServiceRepository {
     }
 
     @Override
-    public s<Object> createRecord(String userId, String operator, String serviceTypeId,
+    public Single<Object> saveService(String userId, String operator, String serviceTypeId,
             String serviceThemeIds, String customerName, String nextServiceDate,
             String remark, String memberId) {
         return RxUtils.transformSingle(api.saveServiceRecord(userId, operator, serviceTypeId,
@@ -43,7 +43,7 @@ public class RemoteServiceRepository implements ServiceRepository {
     }
 
     @Override
-    public s<PageBean<ServiceRecordBean>> loadRecords(String keyword, String status, String userId,
+    public Single<PageBean<ServiceRecordBean>> loadRecords(String keyword, String status, String userId,
             String beginDate, int pageNum) {
         // The API takes pageNum first and status before keyword, which differs from this method's
         // parameter order. Keep the mapping in step when either signature changes.
@@ -56,19 +56,19 @@ public class RemoteServiceRepository implements ServiceRepository {
      * argument.
      */
     @Override
-    public s<List<ServiceStatisticBean>> loadStatistics(String userId, String beginDate,
+    public Single<List<ServiceStatisticBean>> loadStatistics(String userId, String beginDate,
             String endDate, String username) {
         return RxUtils.transformSingle(
                 api.getServiceStatistics(userId, beginDate, endDate, username));
     }
 
     @Override
-    public s<List<ServiceTypeBean>> loadServiceTypes() {
+    public Single<List<ServiceTypeBean>> loadServiceTypes() {
         return RxUtils.transformSingle(api.getServiceTypes());
     }
 
     @Override
-    public s<List<ServiceContentBean>> loadServiceContents() {
+    public Single<List<ServiceContentBean>> loadServiceContents() {
         return RxUtils.transformSingle(api.getServiceThemes());
     }
 

@@ -1,6 +1,6 @@
 package cn.jalvotia.app.hbmuying.repository.service;
 
-import b.a.s;
+import io.reactivex.Single;
 
 import cn.jalvotia.app.hbmuying.bean.PageBean;
 import cn.jalvotia.app.hbmuying.bean.ServiceContentBean;
@@ -15,20 +15,20 @@ import java.util.List;
  */
 public interface ServiceRepository {
 
-    s<List<ServiceTypeBean>> loadServiceTypes();
+    Single<List<ServiceTypeBean>> loadServiceTypes();
 
-    s<List<ServiceStatisticBean>> loadStatistics(String userId,
+    Single<List<ServiceStatisticBean>> loadStatistics(String userId,
             String beginDate,
             String endDate,
             String type);
 
-    s<PageBean<ServiceRecordBean>> loadRecords(String keyword,
+    Single<PageBean<ServiceRecordBean>> loadRecords(String keyword,
             String status,
             String userId,
             String beginDate,
             int pageNum);
 
-    s<Object> createRecord(String userId,
+    Single<Object> saveService(String userId,
             String operator,
             String serviceTypeId,
             String serviceThemeIds,
@@ -42,5 +42,5 @@ public interface ServiceRepository {
      */
     void invalidate();
 
-    s<List<ServiceContentBean>> loadServiceContents();
+    Single<List<ServiceContentBean>> loadServiceContents();
 }

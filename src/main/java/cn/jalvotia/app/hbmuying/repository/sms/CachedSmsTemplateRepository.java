@@ -1,7 +1,7 @@
 package cn.jalvotia.app.hbmuying.repository.sms;
 
-import b.a.f.g;
-import b.a.l_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Flowable;
 
 import cn.jalvotia.app.hbmuying.bean.SmsTemplateBean;
 import cn.jalvotia.app.hbmuying.bean.SmsTemplateTypeGroupBean;
@@ -43,18 +43,18 @@ public class CachedSmsTemplateRepository implements SmsTemplateRepository {
     }
 
     @Override
-    public l_2<Object> sendSms(Map<String, String> params, String phone, int type, int smsTemplateId) {
+    public Flowable<Object> sendSms(Map<String, String> params, String phone, int type, int smsTemplateId) {
         return remote.sendSms(params, phone, type, smsTemplateId);
     }
 
     @Override
-    public l_2<List<SmsTemplateBean>> loadTemplates(int smsTemplateType) {
+    public Flowable<List<SmsTemplateBean>> loadTemplates(int smsTemplateType) {
         // A type is served from memory only after its own list has been stored. A type missing
         // from the map triggers a request even when other types are cached.
         if (!templatesStale && templatesByType != null) {
             List<SmsTemplateBean> templates = templatesByType.get(smsTemplateType);
             if (templates != null) {
-                return l_2.b(templates);
+                return Flowable.just(templates);
             }
         }
 
@@ -67,11 +67,11 @@ public class CachedSmsTemplateRepository implements SmsTemplateRepository {
         return fetchTemplates(smsTemplateType);
     }
 
-    private l_2<List<SmsTemplateBean>> fetchTemplates(int smsTemplateType) {
+    private Flowable<List<SmsTemplateBean>> fetchTemplates(int smsTemplateType) {
         return remote.loadTemplates(smsTemplateType)
-                .g(new g<List<SmsTemplateBean>>() {
+                .doOnNext(new Consumer<List<SmsTemplateBean>>() {
                     @Override
-                    public void a(List<SmsTemplateBean> smsTemplateBeen) throws Exception {
+                    public void accept(List<SmsTemplateBean> smsTemplateBeen) throws Exception {
                         // Each stored list of any type clears templatesStale for every type.
                         cacheTemplates(smsTemplateType, smsTemplateBeen);
                     }
@@ -87,20 +87,20 @@ public class CachedSmsTemplateRepository implements SmsTemplateRepository {
     }
 
     @Override
-    public l_2<List<SmsTemplateTypeGroupBean>> loadTemplateGroups() {
+    public Flowable<List<SmsTemplateTypeGroupBean>> loadTemplateGroups() {
         // The stored groups are returned once a list has been stored and groupsStale is false.
         if (!groupsStale && cachedGroups != null) {
-            return l_2.b(cachedGroups);
+            return Flowable.just(cachedGroups);
         }
 
         return fetchGroups();
     }
 
-    private l_2<List<SmsTemplateTypeGroupBean>> fetchGroups() {
+    private Flowable<List<SmsTemplateTypeGroupBean>> fetchGroups() {
         return remote.loadTemplateGroups()
-                .g(new g<List<SmsTemplateTypeGroupBean>>() {
+                .doOnNext(new Consumer<List<SmsTemplateTypeGroupBean>>() {
                     @Override
-                    public void a(List<SmsTemplateTypeGroupBean> typeGroups) throws Exception {
+                    public void accept(List<SmsTemplateTypeGroupBean> typeGroups) throws Exception {
                         cacheGroups(typeGroups);
                     }
                 });

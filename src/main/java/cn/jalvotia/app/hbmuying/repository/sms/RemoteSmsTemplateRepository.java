@@ -1,6 +1,6 @@
 package cn.jalvotia.app.hbmuying.repository.sms;
 
-import b.a.l_2;
+import io.reactivex.Flowable;
 
 import cn.jalvotia.app.hbmuying.api.SmsService;
 import cn.jalvotia.app.hbmuying.bean.SmsTemplateBean;
@@ -34,7 +34,7 @@ public class RemoteSmsTemplateRepository implements SmsTemplateRepository {
     }
 
     @Override
-    public l_2<Object> sendSms(Map<String, String> params, String phone, int type, int smsTemplateId) {
+    public Flowable<Object> sendSms(Map<String, String> params, String phone, int type, int smsTemplateId) {
         // 只有一个参数时才传递参数值
         String argv = null;
         // A value is sent only when params has exactly one entry. With zero or several entries
@@ -54,12 +54,12 @@ public class RemoteSmsTemplateRepository implements SmsTemplateRepository {
     }
 
     @Override
-    public l_2<List<SmsTemplateBean>> loadTemplates(int smsTemplateType) {
+    public Flowable<List<SmsTemplateBean>> loadTemplates(int smsTemplateType) {
         return RxUtils.transformObservable(api.getSmsTemplates(smsTemplateType));
     }
 
     @Override
-    public l_2<List<SmsTemplateTypeGroupBean>> loadTemplateGroups() {
+    public Flowable<List<SmsTemplateTypeGroupBean>> loadTemplateGroups() {
         return RxUtils.transformObservable(api.getSmsTemplateTypes());
     }
 }

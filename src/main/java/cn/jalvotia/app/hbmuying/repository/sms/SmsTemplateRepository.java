@@ -1,6 +1,6 @@
 package cn.jalvotia.app.hbmuying.repository.sms;
 
-import b.a.l_2;
+import io.reactivex.Flowable;
 
 import cn.jalvotia.app.hbmuying.bean.SmsTemplateBean;
 import cn.jalvotia.app.hbmuying.bean.SmsTemplateTypeGroupBean;
@@ -13,10 +13,10 @@ public interface SmsTemplateRepository {
     /**
      * params must not be null, because the remote implementation reads its size and keys.
      */
-    l_2<Object> sendSms(Map<String, String> params, String phone, int type, int smsTemplateId);
+    Flowable<Object> sendSms(Map<String, String> params, String phone, int type, int smsTemplateId);
 
-    l_2<List<SmsTemplateBean>> loadTemplates(int smsTemplateType);
+    Flowable<List<SmsTemplateBean>> loadTemplates(int smsTemplateType);
 
-    l_2<List<SmsTemplateTypeGroupBean>> loadTemplateGroups();
+    Flowable<List<SmsTemplateTypeGroupBean>> loadTemplateGroups();
 
 }

@@ -2,8 +2,8 @@ package cn.jalvotia.app.hbmuying.repository.store;
 
 import android.content.Context;
 
-import b.a.f.g;
-import b.a.s;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Single;
 
 import cn.jalvotia.app.hbmuying.bean.StoreDataBean;
 import cn.jalvotia.app.hbmuying.bean.StoreInfoBean;
@@ -44,14 +44,14 @@ public class CachedStoreRepository implements StoreRepository {
     }
 
     @Override
-    public s<StoreInfoBean> loadStoreInfo() {
+    public Single<StoreInfoBean> loadStoreInfo() {
         // A request is made after invalidate() or while nothing is cached. Otherwise the stored
         // bean is returned without a request.
         if (stale || cachedStoreInfo == null) {
             return remote.loadStoreInfo()
-                    .d(new g<StoreInfoBean>() {
+                    .doOnSuccess(new Consumer<StoreInfoBean>() {
                         @Override
-                        public void a(StoreInfoBean bean) throws Exception {
+                        public void accept(StoreInfoBean bean) throws Exception {
                             // stale is reset only here, together with storing the new bean, so the
                             // flag and the cache change as a pair.
                             stale = false;
@@ -60,16 +60,16 @@ public class CachedStoreRepository implements StoreRepository {
                     });
         }
 
-        return s.a(cachedStoreInfo);
+        return Single.just(cachedStoreInfo);
     }
 
     @Override
-    public s<StoreDataBean> loadStoreData() {
+    public Single<StoreDataBean> loadStoreData() {
         return remote.loadStoreData();
     }
 
     @Override
-    public s<Object> saveSettings(boolean autoTips, boolean autoSms) {
+    public Single<Object> saveSettings(boolean autoTips, boolean autoSms) {
         return remote.saveSettings(autoTips, autoSms);
     }
 

@@ -2,14 +2,14 @@ package cn.jalvotia.app.hbmuying.repository.store;
 
 import android.content.Context;
 
-import b.a.s;
+import io.reactivex.Single;
 
 import cn.jalvotia.app.hbmuying.bean.StoreDataBean;
 import cn.jalvotia.app.hbmuying.bean.StoreInfoBean;
 
 /**
- * Placeholder repository in which each load and save returns s.a() with no argument. The Context
- * argument is not stored.
+ * Placeholder repository in which each load and save returns Single.never(), a Single that never
+ * emits. The Context argument is not stored.
  */
 public class EmptyStoreRepository implements StoreRepository {
 
@@ -31,18 +31,18 @@ public class EmptyStoreRepository implements StoreRepository {
     }
 
     @Override
-    public s<StoreInfoBean> loadStoreInfo() {
-        return s.a();
+    public Single<StoreInfoBean> loadStoreInfo() {
+        return Single.never();
     }
 
     @Override
-    public s<StoreDataBean> loadStoreData() {
-        return s.a();
+    public Single<StoreDataBean> loadStoreData() {
+        return Single.never();
     }
 
     @Override
-    public s<Object> saveSettings(boolean autoTips, boolean autoSms) {
-        return s.a();
+    public Single<Object> saveSettings(boolean autoTips, boolean autoSms) {
+        return Single.never();
     }
 
     @Override

@@ -1,6 +1,6 @@
 package cn.jalvotia.app.hbmuying.repository.store;
 
-import b.a.s;
+import io.reactivex.Single;
 
 import cn.jalvotia.app.hbmuying.api.StoreService;
 import cn.jalvotia.app.hbmuying.bean.StoreDataBean;
@@ -29,17 +29,17 @@ public class RemoteStoreRepository implements StoreRepository {
     }
 
     @Override
-    public s<StoreInfoBean> loadStoreInfo() {
+    public Single<StoreInfoBean> loadStoreInfo() {
         return RxUtils.transformSingle(api.getStoreInfo());
     }
 
     @Override
-    public s<StoreDataBean> loadStoreData() {
+    public Single<StoreDataBean> loadStoreData() {
         return RxUtils.transformSingle(api.getHomeData());
     }
 
     @Override
-    public s<Object> saveSettings(boolean autoTips, boolean autoSms) {
+    public Single<Object> saveSettings(boolean autoTips, boolean autoSms) {
         // The API takes the flags as ints, with true as 1 and false as 0. For example,
         // autoTips=true and autoSms=false are sent as (1, 0).
         return RxUtils.transformSingle(api.updateSettings(autoTips ? 1 : 0, autoSms ? 1 : 0));

@@ -1,6 +1,6 @@
 package cn.jalvotia.app.hbmuying.repository.store;
 
-import b.a.s;
+import io.reactivex.Single;
 
 import cn.jalvotia.app.hbmuying.bean.StoreDataBean;
 import cn.jalvotia.app.hbmuying.bean.StoreInfoBean;
@@ -11,11 +11,11 @@ import cn.jalvotia.app.hbmuying.bean.StoreInfoBean;
  */
 public interface StoreRepository {
 
-    s<StoreInfoBean> loadStoreInfo();
+    Single<StoreInfoBean> loadStoreInfo();
 
-    s<StoreDataBean> loadStoreData();
+    Single<StoreDataBean> loadStoreData();
 
-    s<Object> saveSettings(boolean autoTips, boolean autoSms);
+    Single<Object> saveSettings(boolean autoTips, boolean autoSms);
 
     void invalidate();
 

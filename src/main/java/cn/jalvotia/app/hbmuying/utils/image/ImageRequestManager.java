@@ -10,12 +10,13 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.annotation.RawRes;
 
-import com.bumptech.glide.d.h;
-import com.bumptech.glide.d.m;
-import com.bumptech.glide.f_2;
-import com.bumptech.glide.g.g;
-import com.bumptech.glide.n;
-import com.bumptech.glide.o;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.io.File;
 import java.net.URL;
@@ -25,10 +26,9 @@ import java.net.URL;
  * ImageRequestBuilder, and the inherited entry points further down route back into them, so calls
  * through either the base type or this type get the same builder type.
  */
-public class ImageRequestManager extends o {
+public class ImageRequestManager extends RequestManager {
 
-
-    public ImageRequestManager(@NonNull f_2 glide, @NonNull h lifecycle, @NonNull m treeNode, @NonNull Context context) {
+    public ImageRequestManager(@NonNull Glide glide, @NonNull Lifecycle lifecycle, @NonNull RequestManagerTreeNode treeNode, @NonNull Context context) {
         super(glide, lifecycle, treeNode, context);
     }
 
@@ -36,154 +36,156 @@ public class ImageRequestManager extends o {
     @NonNull
     public <ResourceType> ImageRequestBuilder<ResourceType> asCustom(
             @NonNull Class<ResourceType> resourceClass) {
-        // Builds the builder directly from the inherited fields a and b, so this is the one place
-        // that creates an ImageRequestBuilder without a cast.
-        return new ImageRequestBuilder<>(a, this, resourceClass, b);
+        // Builds the builder directly from the inherited fields glide and context, so this is the
+        // one place that creates an ImageRequestBuilder without a cast.
+        return new ImageRequestBuilder<>(glide, this, resourceClass, context);
     }
 
     @NonNull
-    public ImageRequestManager applyOptions(@NonNull g requestOptions) {
+    public ImageRequestManager applyOptions(@NonNull RequestOptions requestOptions) {
         // The cast succeeds only if the inherited call returns an ImageRequestManager. Any other
         // type fails with ClassCastException here.
-        return (ImageRequestManager)super.e(requestOptions);
+        return (ImageRequestManager)super.applyDefaultRequestOptions(requestOptions);
     }
 
+    @Override
     @NonNull
-    public ImageRequestManager setRequestOptions(@NonNull g requestOptions) {
-        return (ImageRequestManager)super.d(requestOptions);
+    public ImageRequestManager setDefaultRequestOptions(@NonNull RequestOptions requestOptions) {
+        return (ImageRequestManager)super.setDefaultRequestOptions(requestOptions);
     }
 
     @CheckResult
     @NonNull
     public ImageRequestBuilder<Bitmap> asBitmap() {
-        // The typed methods must call the super.* forms. Calling the overridden b/c/j forms here
-        // would re-enter the overrides below and recurse back into these methods.
-        return (ImageRequestBuilder<Bitmap>)super.j();
+        // The typed methods must call the super.* forms. Calling the overridden load/as forms
+        // here would re-enter the overrides below and recurse back into these methods.
+        return (ImageRequestBuilder<Bitmap>)super.asBitmap();
     }
 
     @CheckResult
     @NonNull
-    public ImageRequestBuilder<com.bumptech.glide.load.d.e.c_2> asGif() {
+    public ImageRequestBuilder<GifDrawable> asGif() {
         // The cast holds only while the inherited call returns an ImageRequestBuilder. Otherwise
         // ClassCastException is thrown at this line, not at the caller.
-        return (ImageRequestBuilder<com.bumptech.glide.load.d.e.c_2>)super.i();
+        return (ImageRequestBuilder<GifDrawable>)super.asGif();
     }
 
     @CheckResult
     @NonNull
     public ImageRequestBuilder<Drawable> asDrawable() {
-        return (ImageRequestBuilder<Drawable>) super.h();
+        return (ImageRequestBuilder<Drawable>) super.asDrawable();
     }
 
     @CheckResult
     @NonNull
     public ImageRequestBuilder<Drawable> loadBitmap(@Nullable Bitmap bitmap) {
-        return (ImageRequestBuilder<Drawable>)super.b(bitmap);
+        return (ImageRequestBuilder<Drawable>)super.load(bitmap);
     }
 
     @CheckResult
     @NonNull
     public ImageRequestBuilder<Drawable> loadDrawable(@Nullable Drawable drawable) {
-        return (ImageRequestBuilder<Drawable>)super.b(drawable);
+        return (ImageRequestBuilder<Drawable>)super.load(drawable);
     }
 
     @CheckResult
     @NonNull
     public ImageRequestBuilder<Drawable> loadString(@Nullable String string) {
-        return (ImageRequestBuilder<Drawable>)super.b(string);
+        return (ImageRequestBuilder<Drawable>)super.load(string);
     }
 
     @CheckResult
     @NonNull
     public ImageRequestBuilder<Drawable> loadUri(@Nullable Uri uri) {
-        return (ImageRequestBuilder<Drawable>)super.b(uri);
+        return (ImageRequestBuilder<Drawable>)super.load(uri);
     }
 
     @CheckResult
     @NonNull
     public ImageRequestBuilder<Drawable> loadFile(@Nullable File file) {
-        return (ImageRequestBuilder<Drawable>)super.b(file);
+        return (ImageRequestBuilder<Drawable>)super.load(file);
     }
 
     @CheckResult
     @NonNull
     public ImageRequestBuilder<Drawable> loadResourceId(
             @DrawableRes @Nullable @RawRes Integer resourceId) {
-        return (ImageRequestBuilder<Drawable>)super.b(resourceId);
+        return (ImageRequestBuilder<Drawable>)super.load(resourceId);
     }
 
     @Deprecated
     @CheckResult
     public ImageRequestBuilder<Drawable> loadUrl(@Nullable URL url) {
-        return (ImageRequestBuilder<Drawable>)super.b(url);
+        return (ImageRequestBuilder<Drawable>)super.load(url);
     }
 
     @CheckResult
     @NonNull
     public ImageRequestBuilder<Drawable> loadBytes(@Nullable byte[] bytes) {
-        return (ImageRequestBuilder<Drawable>)super.b(bytes);
+        return (ImageRequestBuilder<Drawable>)super.load(bytes);
     }
 
     @CheckResult
     @NonNull
     public ImageRequestBuilder<Drawable> loadObject(@Nullable Object object) {
-        // This goes to super.e, not super.c. Both c(Object) and e(Object) below route here, so the
-        // two inherited entry points share one path.
-        return (ImageRequestBuilder<Drawable>)super.e(object);
+        // This goes to super.load(Object); the load(Object) override below routes here.
+        return (ImageRequestBuilder<Drawable>)super.load(object);
     }
 
     @CheckResult
     @NonNull
     public ImageRequestBuilder<File> asFile() {
-        return (ImageRequestBuilder<File>)super.g();
+        return (ImageRequestBuilder<File>)super.asFile();
     }
 
     @CheckResult
     @NonNull
     public ImageRequestBuilder<File> downloadFrom(@Nullable Object object) {
-        return (ImageRequestBuilder<File>)super.d(object);
+        return (ImageRequestBuilder<File>)super.download(object);
     }
 
     @CheckResult
     @NonNull
     public ImageRequestBuilder<File> downloadOnly() {
-        return (ImageRequestBuilder<File>)super.f();
+        return (ImageRequestBuilder<File>)super.downloadOnly();
     }
 
-    // The inherited entry points below forward to the typed methods above.
+    // The inherited entry points below forward to the typed methods above. The typed methods
+    // that carry the inherited names (the as* methods, downloadOnly and setDefaultRequestOptions)
+    // override them directly with the narrower return type.
 
     @Override
     @CheckResult
     @NonNull
-    public n b(@Nullable Bitmap bitmap) {
+    public RequestBuilder<Drawable> load(@Nullable Bitmap bitmap) {
         return loadBitmap(bitmap);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public n b(@Nullable Drawable drawable) {
+    public RequestBuilder<Drawable> load(@Nullable Drawable drawable) {
         return loadDrawable(drawable);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public n b(@Nullable Uri uri) {
+    public RequestBuilder<Drawable> load(@Nullable Uri uri) {
         return loadUri(uri);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public n b(@Nullable File file) {
+    public RequestBuilder<Drawable> load(@Nullable File file) {
         return loadFile(file);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public n b(@NonNull Class resourceClass) {
+    public RequestBuilder as(@NonNull Class resourceClass) {
         // The raw Class is passed on unchecked, so the resulting builder's type parameter is not
         // verified at compile time.
         return asCustom(resourceClass);
@@ -192,153 +194,49 @@ public class ImageRequestManager extends o {
     @Override
     @CheckResult
     @NonNull
-    public n b(@DrawableRes @Nullable @RawRes Integer resourceId) {
+    public RequestBuilder<Drawable> load(@DrawableRes @Nullable @RawRes Integer resourceId) {
         return loadResourceId(resourceId);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public n b(@Nullable String string) {
+    public RequestBuilder<Drawable> load(@Nullable String string) {
         return loadString(string);
     }
 
     @Override
     @Deprecated
     @CheckResult
-    public n b(@Nullable URL url) {
+    public RequestBuilder<Drawable> load(@Nullable URL url) {
         return loadUrl(url);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public n b(@Nullable byte[] bytes) {
+    public RequestBuilder<Drawable> load(@Nullable byte[] bytes) {
         return loadBytes(bytes);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public Object c(@Nullable Bitmap bitmap) {
-        return loadBitmap(bitmap);
-    }
-
-    @Override
-    @CheckResult
-    @NonNull
-    public Object c(@Nullable Uri uri) {
-        return loadUri(uri);
-    }
-
-    @Override
-    @CheckResult
-    @NonNull
-    public Object c(@Nullable File file) {
-        return loadFile(file);
-    }
-
-    @Override
-    @CheckResult
-    @NonNull
-    public Object c(@DrawableRes @Nullable @RawRes Integer resourceId) {
-        return loadResourceId(resourceId);
-    }
-
-    @Override
-    @CheckResult
-    @NonNull
-    public Object c(@Nullable Object object) {
-        return loadObject(object);
-    }
-
-    @Override
-    @CheckResult
-    @NonNull
-    public Object c(@Nullable String string) {
-        return loadString(string);
-    }
-
-    @Override
-    @Deprecated
-    @CheckResult
-    public Object c(@Nullable URL url) {
-        return loadUrl(url);
-    }
-
-    @Override
-    @CheckResult
-    @NonNull
-    public Object c(@Nullable byte[] bytes) {
-        return loadBytes(bytes);
-    }
-
-    @Override
-    @CheckResult
-    @NonNull
-    public n d(@Nullable Object object) {
+    public RequestBuilder<File> download(@Nullable Object object) {
         return downloadFrom(object);
     }
 
     @Override
-    @NonNull
-    public o d(@NonNull g requestOptions) {
-        return setRequestOptions(requestOptions);
-    }
-
-    @Override
     @CheckResult
     @NonNull
-    public n e(@Nullable Object object) {
+    public RequestBuilder<Drawable> load(@Nullable Object object) {
         return loadObject(object);
     }
 
     @Override
     @NonNull
-    public o e(@NonNull g requestOptions) {
+    public RequestManager applyDefaultRequestOptions(@NonNull RequestOptions requestOptions) {
         return applyOptions(requestOptions);
-    }
-
-    @Override
-    @CheckResult
-    @NonNull
-    public n f() {
-        return downloadOnly();
-    }
-
-    @Override
-    @CheckResult
-    @NonNull
-    public Object f(@Nullable Drawable drawable) {
-        return loadDrawable(drawable);
-    }
-
-    @Override
-    @CheckResult
-    @NonNull
-    public n g() {
-        return asFile();
-    }
-
-    @Override
-    @CheckResult
-    @NonNull
-    public n h() {
-        return asDrawable();
-    }
-
-    @Override
-    @CheckResult
-    @NonNull
-    public n i() {
-        return asGif();
-    }
-
-    @Override
-    @CheckResult
-    @NonNull
-    public n j() {
-        return asBitmap();
     }
 
     /**
@@ -347,13 +245,13 @@ public class ImageRequestManager extends o {
      * subclass.
      */
     @Override
-    protected void c(@NonNull g options) {
+    protected void setRequestOptions(@NonNull RequestOptions options) {
         // Overridden so that the ImageRequestOptions subclass is always used
         // rather than the base request options class.
         if (options instanceof ImageRequestOptions) {
-            super.c(options);
+            super.setRequestOptions(options);
         } else {
-            super.c(new ImageRequestOptions().a(options));
+            super.setRequestOptions(new ImageRequestOptions().apply(options));
         }
     }
 }

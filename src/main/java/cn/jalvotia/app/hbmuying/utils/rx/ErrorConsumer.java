@@ -4,7 +4,7 @@ import cn.jalvotia.app.hbmuying.base.exception.ApiException;
 
 import io.reactivex.functions.Consumer;
 
-import com.a.a.j;
+import com.orhanobut.logger.Logger;
 
 /**
  * Turns any error into a code and a message. An ApiException keeps its own code and message. Any
@@ -14,7 +14,7 @@ public abstract class ErrorConsumer implements Consumer<Throwable> {
 
     @Override
     public void accept(Throwable throwable) throws Exception {
-        j.a(throwable);
+        Logger.d(throwable);
         if(throwable instanceof ApiException) {
             ApiException e = (ApiException) throwable;
             onError(e.getCode(), e.getErrorMessage());

@@ -14,7 +14,7 @@ import cn.jalvotia.app.hbmuying.base.exception.ExceptionConverter;
 import cn.jalvotia.app.hbmuying.base.exception.ServerException;
 import cn.jalvotia.app.hbmuying.bean.ResponseBean;
 
-import com.a.a.j;
+import com.orhanobut.logger.Logger;
 
 /**
  * Unwraps a ResponseBean into its data for Flowable and Single. Failed responses and upstream
@@ -29,7 +29,7 @@ public class RxResponseTransformer<T> implements FlowableTransformer<ResponseBea
         return upstream.map(new Function<ResponseBean<T>, T>() {
             @Override
             public T apply(ResponseBean<T> responseBean) throws Exception {
-                j.a(new StringBuffer().append("code: ").append(responseBean.getCode()).append("\n").append("message: ")
+                Logger.d(new StringBuffer().append("code: ").append(responseBean.getCode()).append("\n").append("message: ")
                         .append(responseBean.getMessage()).append("\n").append("data:").append(responseBean.getData()));
                 // An unsuccessful response becomes a ServerException with the server code and
                 // message. The error handler below then converts it like any other error.
@@ -44,7 +44,7 @@ public class RxResponseTransformer<T> implements FlowableTransformer<ResponseBea
         }).onErrorResumeNext(new Function<Throwable, Publisher<T>>() {
             @Override
             public Publisher<T> apply(Throwable throwable) throws Exception {
-                j.c("throw: " + throwable);
+                Logger.i("throw: " + throwable);
                 return Flowable.error(ExceptionConverter.convert(throwable));
             }
         });
@@ -59,7 +59,7 @@ public class RxResponseTransformer<T> implements FlowableTransformer<ResponseBea
                 .map(new Function<ResponseBean<T>, T>() {
                     @Override
                     public T apply(ResponseBean<T> responseBean) throws Exception {
-                        j.a(new StringBuffer().append("code: ").append(responseBean.getCode()).append("\n").append("message: ")
+                        Logger.d(new StringBuffer().append("code: ").append(responseBean.getCode()).append("\n").append("message: ")
                                 .append(responseBean.getMessage()).append("\n").append("data:").append(responseBean.getData()));
                         if (!responseBean.isSuccessful()) {
                             //服务器请求错误时抛出自定义ServerException
@@ -71,7 +71,7 @@ public class RxResponseTransformer<T> implements FlowableTransformer<ResponseBea
                 .onErrorResumeNext(new Function<Throwable, SingleSource<T>>() {
                     @Override
                     public SingleSource<T> apply(Throwable throwable) throws Exception {
-                        j.c("throw: " + throwable);
+                        Logger.i("throw: " + throwable);
                         return Single.error(ExceptionConverter.convert(throwable));
                     }
                 });

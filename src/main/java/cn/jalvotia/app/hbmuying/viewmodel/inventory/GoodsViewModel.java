@@ -5,9 +5,9 @@ import android.arch.lifecycle.LiveData;
 import android.support.annotation.NonNull;
 import android.util.Pair;
 
-import b.a.c.c_2;
-import b.a.f.g;
-import b.a.m.b_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import cn.jalvotia.app.hbmuying.base.Action;
 import cn.jalvotia.app.hbmuying.base.ResourceController;
@@ -54,6 +54,10 @@ public class GoodsViewModel extends BaseViewModel {
         }
     }
 
+    public void queryGoods(String barcode, boolean completeWhenNull) {
+        loadGoods(barcode, completeWhenNull);
+    }
+
     private void fetchGoods(boolean cached, boolean completeWhenNull) {
         if (cached) {
             goodsRepository.markStale();
@@ -73,16 +77,16 @@ public class GoodsViewModel extends BaseViewModel {
         // Only the latest lookup is kept in the disposable set.
         clearDisposables();
         addDisposable(goodsRepository.getInventoriedGoods(keyword, null)
-                .b(b_2.b())
-                .c(new g<c_2>() {
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void a(c_2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                         goodsList.showLoading();
                     }
                 })
-                .a(new g<List<InventoriedGoodsBean>>() {
+                .subscribe(new Consumer<List<InventoriedGoodsBean>>() {
                     @Override
-                    public void a(List<InventoriedGoodsBean> bean) throws Exception {
+                    public void accept(List<InventoriedGoodsBean> bean) throws Exception {
                         if (bean.isEmpty()) {
                             goodsList.showComplete();
                         } else {
@@ -138,7 +142,7 @@ public class GoodsViewModel extends BaseViewModel {
         return goodsList.getData();
     }
 
-    public LiveData<Pair<String, InventoriedGoodsBean>> getSelectedGoods() {
+    public LiveData<Pair<String, InventoriedGoodsBean>> getScannedGoods() {
         return selectedGoodsEvent;
     }
 }

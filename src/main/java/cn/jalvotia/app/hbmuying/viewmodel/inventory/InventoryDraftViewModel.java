@@ -4,9 +4,9 @@ import android.app.Application;
 import android.arch.lifecycle.LiveData;
 import android.support.annotation.NonNull;
 
-import b.a.c.c_2;
-import b.a.f.g;
-import b.a.m.b_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import cn.jalvotia.app.hbmuying.base.ResourceController;
 import cn.jalvotia.app.hbmuying.base.SingleLiveEvent;
@@ -46,19 +46,19 @@ public class InventoryDraftViewModel extends BaseViewModel {
             // one disposable set in this class.
             clearDisposables();
             addDisposable(repository.saveAsDraft(InventorySaveAsDraftBean.create(goodsBeans))
-                    .b(b_2.b())
-                    .c(new g<c_2>() {
+                    .subscribeOn(Schedulers.io())
+                    .doOnSubscribe(new Consumer<Disposable>() {
                         @Override
-                        public void a(c_2 disposable) throws Exception {
+                        public void accept(Disposable disposable) throws Exception {
                             saveState.showLoading();
                         }
                     })
-                    .a(new g<Object>() {
+                    .subscribe(new Consumer<Object>() {
                               // A successful save is reported through postFailureNull. Observers
                               // of getSaveResult and getSaveLoadState see that call, not the
                               // response object.
                               @Override
-                              public void a(Object object) throws Exception {
+                              public void accept(Object object) throws Exception {
                                   saveState.postFailureNull();
                               }
                           },
@@ -77,18 +77,18 @@ public class InventoryDraftViewModel extends BaseViewModel {
     public void deleteDraft(String id) {
         clearDisposables();
         addDisposable(repository.deleteInventory(id)
-                .b(b_2.b())
-                .c(new g<c_2>() {
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void a(c_2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                         deleteState.showLoading();
                     }
                 })
-                .a(new g<Object>() {
+                .subscribe(new Consumer<Object>() {
                               // As with saving, success is reported through postFailureNull and
                               // the response object is dropped.
                               @Override
-                              public void a(Object o) throws Exception {
+                              public void accept(Object o) throws Exception {
                                   deleteState.postFailureNull();
                               }
                           },

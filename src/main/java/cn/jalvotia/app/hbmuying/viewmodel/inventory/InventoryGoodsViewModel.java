@@ -2,20 +2,20 @@ package cn.jalvotia.app.hbmuying.viewmodel.inventory;
 
 import android.app.Application;
 import android.arch.lifecycle.LiveData;
-import android.arch.lifecycle.p;
+import android.arch.lifecycle.Observer;
 import android.databinding.ObservableInt;
-import android.databinding.w;
+import android.databinding.ObservableField;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.Log;
 
-import b.a.c.c_2;
-import b.a.f.g;
-import b.a.f.h;
-import b.a.f.r;
-import b.a.m.b_2;
-import b.a.s;
-import b.a.y;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 import cn.jalvotia.app.hbmuying.base.ResourceController;
 import cn.jalvotia.app.hbmuying.base.ObservableMap;
@@ -40,8 +40,10 @@ import java.util.Map;
 public final class InventoryGoodsViewModel extends BaseViewModel {
     private static final String TAG = "CheckGoodsViewModel";
     private final CachedInventoryRepository repository;
-    public final w<InventoriedGoodsBean> selectedGoods = new w<>();
+    public final ObservableField<InventoriedGoodsBean> selectedGoods = new ObservableField<>();
     public final ObservableInt selectedQuantity = new ObservableInt();
+    public final ObservableField<InventoriedGoodsBean> goods = selectedGoods;
+    public final ObservableInt count = selectedQuantity;
     private final SingleLiveEvent<InventoriedGoodsBean> scannedGoodsEvent = new SingleLiveEvent<>();
     private final SingleLiveEvent<Void> submitEvent = new SingleLiveEvent<>();
     private final SingleLiveEvent<Void> deleteEvent = new SingleLiveEvent<>();
@@ -58,13 +60,13 @@ public final class InventoryGoodsViewModel extends BaseViewModel {
 
         // These observers are registered for the lifetime of the view model, so scan, notifySubmit
         // and notifyClear act even when no UI is observing.
-        scannedGoodsEvent.observeForever(new p<InventoriedGoodsBean>() {
+        scannedGoodsEvent.observeForever(new Observer<InventoriedGoodsBean>() {
             @Override
             public void onChanged(@Nullable InventoriedGoodsBean goodsBean) {
                 if (goodsBean == null) {
                     return;
                 }
-                selectedGoods.a(goodsBean);
+                selectedGoods.set(goodsBean);
                 String goodsId = goodsBean.getId();
                 InventoriedGoodsBean cached = null;
                 if (differentGoods.containsKey(goodsId)) {
@@ -73,25 +75,25 @@ public final class InventoryGoodsViewModel extends BaseViewModel {
                 // A goods already in differentGoods resumes from its counted quantity; any other
                 // starts from its book quantity. With book 10 and counted 7 it shows 7; a goods
                 // not yet differing with book 10 shows 10.
-                selectedQuantity.b(cached == null ? goodsBean.getQuantity() : cached.getQuantityAfterInventory());
+                selectedQuantity.set(cached == null ? goodsBean.getQuantity() : cached.getQuantityAfterInventory());
             }
         });
-        submitEvent.observeForever(new p<Void>() {
+        submitEvent.observeForever(new Observer<Void>() {
             @Override
             public void onChanged(@Nullable Void v) {
-                InventoriedGoodsBean goodsBean = selectedGoods.b();
+                InventoriedGoodsBean goodsBean = selectedGoods.get();
                 if (goodsBean == null) {
                     Log.w(TAG, "the submitted  inventory goods is null");
                     return;
                 }
                 // Applies the edited count to the selected goods; a null selection is only logged.
-                updateQuantity(goodsBean, selectedQuantity.b());
+                updateQuantity(goodsBean, selectedQuantity.get());
             }
         });
-        deleteEvent.observeForever(new p<Void>() {
+        deleteEvent.observeForever(new Observer<Void>() {
             @Override
             public void onChanged(@Nullable Void aVoid) {
-                InventoriedGoodsBean goodsBean = selectedGoods.b();
+                InventoriedGoodsBean goodsBean = selectedGoods.get();
                 if (goodsBean == null) {
                     Log.w(TAG, "the submitted  inventory goods is null");
                     return;
@@ -109,7 +111,7 @@ public final class InventoryGoodsViewModel extends BaseViewModel {
      * The first goods for a barcode counts 1, and each further one adds 1 to the stored count, so
      * the third scan gives 3. The new bean replaces the stored one and carries the count forward.
      */
-    public void addByBarcode(@NonNull InventoriedGoodsBean bean) {
+    public void addGoods(@NonNull InventoriedGoodsBean bean) {
         InventoriedGoodsBean inventoriedGoodsBean = barcodeGoods.get(bean.getBarcode());
         if (inventoriedGoodsBean == null) {
             bean.setQuantityAfterInventory(1);
@@ -170,7 +172,7 @@ public final class InventoryGoodsViewModel extends BaseViewModel {
      * Decrementing stops at zero, so 0 minus 1 stays 0. Incrementing has no upper bound here.
      */
     private void adjustQuantity(boolean increment, int delta) {
-        int currentQuantity = selectedQuantity.b();
+        int currentQuantity = selectedQuantity.get();
         if (increment) {
             currentQuantity += delta;
         } else {
@@ -179,7 +181,7 @@ public final class InventoryGoodsViewModel extends BaseViewModel {
                 currentQuantity = 0;
             }
         }
-        selectedQuantity.b(currentQuantity);
+        selectedQuantity.set(currentQuantity);
     }
 
     public void resetRecords() {
@@ -189,10 +191,10 @@ public final class InventoryGoodsViewModel extends BaseViewModel {
     public void loadGoodsMap() {
         clearDisposables();
         addDisposable(repository.getCachedGoods()
-                .c(b_2.b())
-                .u(new h<Collection<InventoriedGoodsBean>, Map<String, InventoriedGoodsBean>>() {
+                .subscribeOn(Schedulers.io())
+                .map(new Function<Collection<InventoriedGoodsBean>, Map<String, InventoriedGoodsBean>>() {
                     @Override
-                    public Map<String, InventoriedGoodsBean> a(Collection<InventoriedGoodsBean> inventoriedGoodsBeans)
+                    public Map<String, InventoriedGoodsBean> apply(Collection<InventoriedGoodsBean> inventoriedGoodsBeans)
                             throws Exception {
                         Map<String, InventoriedGoodsBean> goodsMap = new HashMap<>();
                         for (InventoriedGoodsBean bean : inventoriedGoodsBeans) {
@@ -201,14 +203,14 @@ public final class InventoryGoodsViewModel extends BaseViewModel {
                         return goodsMap;
                     }
                 })
-                .k(new g<Map<String, InventoriedGoodsBean>>() {
+                .subscribe(new Consumer<Map<String, InventoriedGoodsBean>>() {
                     @Override
-                    public void a(final Map<String, InventoriedGoodsBean> fetched) throws Exception {
+                    public void accept(final Map<String, InventoriedGoodsBean> fetched) throws Exception {
                         // The fetched map replaces differentGoods entirely. A goods id repeated in
                         // the cache keeps its last entry.
-                        differentGoods.transform(new android.arch.a.c.a_2<Map<String, InventoriedGoodsBean>, Map<String, InventoriedGoodsBean>>() {
+                        differentGoods.transform(new android.arch.core.util.Function<Map<String, InventoriedGoodsBean>, Map<String, InventoriedGoodsBean>>() {
                             @Override
-                            public Map<String, InventoriedGoodsBean> a(Map<String, InventoriedGoodsBean> input) {
+                            public Map<String, InventoriedGoodsBean> apply(Map<String, InventoriedGoodsBean> input) {
                                 return fetched;
                             }
                         });
@@ -228,11 +230,15 @@ public final class InventoryGoodsViewModel extends BaseViewModel {
         return scannedGoodsEvent;
     }
 
+    public LiveData<InventoriedGoodsBean> getEditGoodsEvent() {
+        return scannedGoodsEvent;
+    }
+
     public ObservableMap<String, InventoriedGoodsBean> getDifferentGoods() {
         return differentGoods;
     }
 
-    public ObservableMap<String, InventoriedGoodsBean> getBarcodeGoods() {
+    public ObservableMap<String, InventoriedGoodsBean> getInventoriedGoods() {
         return barcodeGoods;
     }
 
@@ -261,16 +267,16 @@ public final class InventoryGoodsViewModel extends BaseViewModel {
         } else {
             clearDisposables();
             addDisposable(loadExpectedCount()
-                    .b(b_2.b())
-                    .c(new g<c_2>() {
+                    .subscribeOn(Schedulers.io())
+                    .doOnSubscribe(new Consumer<Disposable>() {
                         @Override
-                        public void a(c_2 disposable) throws Exception {
+                        public void accept(Disposable disposable) throws Exception {
                             submitState.showLoading();
                         }
                     })
-                    .a(new r<Integer>() {
+                    .filter(new Predicate<Integer>() {
                         @Override
-                        public boolean a(Integer integer) throws Exception {
+                        public boolean test(Integer integer) throws Exception {
                             // A null count is treated as 0. When fewer goods differ than expected,
                             // a mismatch with both numbers is posted and the upload is skipped.
                             // For example, expected 5 with 3 differing posts (5, 3) and stops.
@@ -282,15 +288,15 @@ public final class InventoryGoodsViewModel extends BaseViewModel {
                             return !pass;
                         }
                     })
-                    .b(new h<Integer, y<Object>>() {
+                    .flatMapSingleElement(new Function<Integer, SingleSource<Object>>() {
                         @Override
-                        public y<Object> a(Integer ignored) throws Exception {
+                        public SingleSource<Object> apply(Integer ignored) throws Exception {
                             return uploadInventory();
                         }
                     })
-                    .a(new g<Object>() {
+                    .subscribe(new Consumer<Object>() {
                               @Override
-                              public void a(Object object) throws Exception {
+                              public void accept(Object object) throws Exception {
                                   submitState.postFailureNull();
                               }
                           },
@@ -303,15 +309,15 @@ public final class InventoryGoodsViewModel extends BaseViewModel {
         }
     }
 
-    private s<Integer> loadExpectedCount() {
+    private Single<Integer> loadExpectedCount() {
         return repository.getInventoryCount();
     }
 
-    private s<Object> uploadInventory() {
+    private Single<Object> uploadInventory() {
         return repository.getInventoryListNoInfo()
-                .b(new h<InventoryListNoInfoBean, y<Object>>() {
+                .flatMap(new Function<InventoryListNoInfoBean, SingleSource<Object>>() {
                     @Override
-                    public y<Object> a(InventoryListNoInfoBean listNoInfoBean)
+                    public SingleSource<Object> apply(InventoryListNoInfoBean listNoInfoBean)
                             throws Exception {
                         // differentGoods is read only when the list number arrives, so the goods
                         // submitted are those present at that moment.
@@ -329,16 +335,16 @@ public final class InventoryGoodsViewModel extends BaseViewModel {
     public void submitAndReset() {
         clearDisposables();
         addDisposable(uploadInventory()
-                .b(b_2.b())
-                .c(new g<c_2>() {
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void a(c_2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                         submitState.showLoading();
                     }
                 })
-                .a(new g<Object>() {
+                .subscribe(new Consumer<Object>() {
                     @Override
-                    public void a(Object bean) throws Exception {
+                    public void accept(Object bean) throws Exception {
                         submitState.postFailureNull();
                         resetRecords();
                     }

@@ -2,16 +2,16 @@ package cn.jalvotia.app.hbmuying.viewmodel.inventory;
 
 import android.app.Application;
 import android.arch.lifecycle.LiveData;
-import android.arch.lifecycle.p;
-import android.databinding.t;
-import android.databinding.w;
+import android.arch.lifecycle.Observer;
+import android.databinding.Observable;
+import android.databinding.ObservableField;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
-import b.a.c.c_2;
-import b.a.f.g;
-import b.a.f.r;
-import b.a.m.b_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Predicate;
+import io.reactivex.schedulers.Schedulers;
 
 import cn.jalvotia.app.hbmuying.base.Action;
 import cn.jalvotia.app.hbmuying.base.ResourceController;
@@ -42,21 +42,21 @@ public class InventoryListInfoViewModel extends BaseViewModel {
     private final ResourceController<List<GoodsInInventoryListBean>> filteredGoodsList = new ResourceController<>();
     private Action retryAction;
     private int filterType = FILTER_ALL;
-    public final w<InventoryRecordBean> selectedRecord = new w<>();
+    public final ObservableField<InventoryRecordBean> selectedRecord = new ObservableField<>();
 
     public InventoryListInfoViewModel(@NonNull Application application, CachedInventoryRepository repository) {
         super(application);
         this.repository = repository;
 
         // Each change of selectedRecord reloads the goods for that record's id.
-        selectedRecord.a(new t.a_2() {
+        selectedRecord.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
-            public void a(t sender, int propertyId) {
-                InventoryRecordBean record = selectedRecord.b();
+            public void onPropertyChanged(Observable sender, int propertyId) {
+                InventoryRecordBean record = selectedRecord.get();
                 loadGoods(record.getId());
             }
         });
-        filterEvent.observeForever(new p<Integer>() {
+        filterEvent.observeForever(new Observer<Integer>() {
             @Override
             public void onChanged(@Nullable Integer integer) {
                 if (integer == null) {
@@ -67,8 +67,8 @@ public class InventoryListInfoViewModel extends BaseViewModel {
         });
     }
 
-    public void selectRecord(@NonNull InventoryRecordBean record) {
-        selectedRecord.a(record);
+    public void setSelectedRecord(@NonNull InventoryRecordBean record) {
+        selectedRecord.set(record);
     }
 
     public void setFilter(int type) {
@@ -78,25 +78,25 @@ public class InventoryListInfoViewModel extends BaseViewModel {
     private void loadGoods(final String inventoryId) {
         clearDisposables();
         addDisposable(repository.getGoodsInInventoryList(inventoryId)
-                .b(b_2.b())
-                .c(new g<c_2>() {
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void a(c_2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                         goodsList.showLoading();
                     }
                 })
-                .d(new g<List<GoodsInInventoryListBean>>() {
+                .doOnSuccess(new Consumer<List<GoodsInInventoryListBean>>() {
                     @Override
-                    public void a(List<GoodsInInventoryListBean> goodsInInventoryListBeans)
+                    public void accept(List<GoodsInInventoryListBean> goodsInInventoryListBeans)
                             throws Exception {
                         // retryAction is cleared on success and set on failure, so retry only
                         // repeats the latest failed load.
                         retryAction = null;
                     }
                 })
-                .b(new g<Throwable>() {
+                .doOnError(new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) throws Exception {
                         retryAction = new Action() {
                             @Override
                             public void invoke() {
@@ -105,9 +105,9 @@ public class InventoryListInfoViewModel extends BaseViewModel {
                         };
                     }
                 })
-                .a(new r<List<GoodsInInventoryListBean>>() {
+                .filter(new Predicate<List<GoodsInInventoryListBean>>() {
                     @Override
-                    public boolean a(List<GoodsInInventoryListBean> beans) throws Exception {
+                    public boolean test(List<GoodsInInventoryListBean> beans) throws Exception {
                         // An empty list ends as complete and is filtered out, so postSuccess is
                         // not called for it.
                         boolean complete = beans.isEmpty();
@@ -117,9 +117,9 @@ public class InventoryListInfoViewModel extends BaseViewModel {
                         return !complete;
                     }
                 })
-                .a(new g<List<GoodsInInventoryListBean>>() {
+                .subscribe(new Consumer<List<GoodsInInventoryListBean>>() {
                     @Override
-                    public void a(List<GoodsInInventoryListBean> bean) throws Exception {
+                    public void accept(List<GoodsInInventoryListBean> bean) throws Exception {
                         goodsList.postSuccess(bean);
                     }
                 }, new ErrorConsumer() {

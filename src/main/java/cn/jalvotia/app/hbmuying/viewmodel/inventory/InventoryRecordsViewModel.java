@@ -4,11 +4,11 @@ import android.app.Application;
 import android.arch.lifecycle.LiveData;
 import android.support.annotation.NonNull;
 
-import b.a.c.c_2;
-import b.a.f.g;
-import b.a.f.h;
-import b.a.f.r;
-import b.a.l_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
+import io.reactivex.Flowable;
 
 import cn.jalvotia.app.hbmuying.base.Action;
 import cn.jalvotia.app.hbmuying.base.ResourceController;
@@ -21,7 +21,7 @@ import cn.jalvotia.app.hbmuying.viewmodel.BaseViewModel;
 
 import java.util.List;
 
-import org.a.b_2;
+import org.reactivestreams.Publisher;
 
 /**
  * 盘点记录列表ViewModel。
@@ -61,26 +61,26 @@ public class InventoryRecordsViewModel extends BaseViewModel {
         }
         clearDisposables();
         addDisposable(repository.getInventoryRecords()
-                .b(b.a.m.b_2.b())
-                .c(new g<c_2>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void a(c_2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                         recordList.showLoading();
                     }
                 })
-                .j()
-                .o(new h<List<InventoryRecordBean>,
-                        b_2<InventoryRecordBean>>() {
+                .toFlowable()
+                .flatMap(new Function<List<InventoryRecordBean>,
+                        Publisher<InventoryRecordBean>>() {
                     @Override
-                    public b_2<InventoryRecordBean> a(
+                    public Publisher<InventoryRecordBean> apply(
                             List<InventoryRecordBean> beanList)
                             throws Exception {
-                        return l_2.e(beanList);
+                        return Flowable.fromIterable(beanList);
                     }
                 })
-                .c(new r<InventoryRecordBean>() {
+                .filter(new Predicate<InventoryRecordBean>() {
                     @Override
-                    public boolean a(InventoryRecordBean bean) throws Exception {
+                    public boolean test(InventoryRecordBean bean) throws Exception {
                         // Each record is tested on its own. Records with hasDiff go to FILTER_DIFF
                         // and the rest to FILTER_NO_DIFF.
                         switch (filterType) {
@@ -95,10 +95,10 @@ public class InventoryRecordsViewModel extends BaseViewModel {
                         }
                     }
                 })
-                .S()
-                .a(new g<List<InventoryRecordBean>>() {
+                .toList()
+                .subscribe(new Consumer<List<InventoryRecordBean>>() {
                               @Override
-                              public void a(List<InventoryRecordBean> bean) throws Exception {
+                              public void accept(List<InventoryRecordBean> bean) throws Exception {
                                   // An empty result, including when the filter removed every
                                   // record, shows as complete rather than as an empty success.
                                   if (bean.isEmpty()) {

@@ -1,7 +1,7 @@
 package cn.jalvotia.app.hbmuying.viewmodel.providers;
 
 import android.app.Application;
-import android.arch.lifecycle.w;
+import android.arch.lifecycle.ViewModel;
 import android.support.annotation.NonNull;
 
 import cn.jalvotia.app.hbmuying.repository.login.AuthRemoteSource;
@@ -54,7 +54,7 @@ class AccountViewModelFactory extends BaseViewModelFactory {
 
     @Override
     public @NonNull
-    <T extends w> T create(@NonNull Class<T> modelClass) {
+    <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
         // Each check also matches subclasses. The first match wins, so order matters for related
         // types.
         if (LoginViewModel.class.isAssignableFrom(modelClass)) {

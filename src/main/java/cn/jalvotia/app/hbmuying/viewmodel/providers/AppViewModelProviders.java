@@ -47,6 +47,7 @@ import cn.jalvotia.app.hbmuying.viewmodel.LogoutViewModel;
 import cn.jalvotia.app.hbmuying.viewmodel.MarketingViewModel;
 import cn.jalvotia.app.hbmuying.viewmodel.MemberDetailsViewModel;
 import cn.jalvotia.app.hbmuying.viewmodel.MemberInfoViewModel;
+import cn.jalvotia.app.hbmuying.viewmodel.MemberTagsOfMemberViewModel;
 import cn.jalvotia.app.hbmuying.viewmodel.MemberTagsOfStoreViewModel;
 import cn.jalvotia.app.hbmuying.viewmodel.MembersViewModel;
 import cn.jalvotia.app.hbmuying.viewmodel.MineViewModel;
@@ -379,6 +380,10 @@ public class AppViewModelProviders {
 
     public static MemberInfoViewModel getMemberInfoViewModel(FragmentActivity activity) {
         return memberAnalysisProvider(activity).get(MemberInfoViewModel.class);
+    }
+
+    public static MemberTagsOfMemberViewModel getMemberTagsOfMemberViewModel(FragmentActivity activity) {
+        return memberAnalysisProvider(activity).get(MemberTagsOfMemberViewModel.class);
     }
 
     public static CountingCardsViewModel getCountingCardsViewModel(FragmentActivity activity) {

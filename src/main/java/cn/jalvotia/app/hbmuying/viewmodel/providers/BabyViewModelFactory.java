@@ -1,7 +1,7 @@
 package cn.jalvotia.app.hbmuying.viewmodel.providers;
 
 import android.app.Application;
-import android.arch.lifecycle.w;
+import android.arch.lifecycle.ViewModel;
 import android.support.annotation.NonNull;
 
 import cn.jalvotia.app.hbmuying.repository.baby.RecordRepository;
@@ -37,7 +37,7 @@ class BabyViewModelFactory extends BaseViewModelFactory {
 
     @Override
     public @NonNull
-    <T extends w> T create(@NonNull Class<T> modelClass) {
+    <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
         if (AddBabyViewModel.class.isAssignableFrom(modelClass)) {
             return (T) new AddBabyViewModel(getApplication(), this.repository);
         }

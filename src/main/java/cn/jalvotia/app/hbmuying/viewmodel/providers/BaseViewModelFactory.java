@@ -1,13 +1,13 @@
 package cn.jalvotia.app.hbmuying.viewmodel.providers;
 
 import android.app.Application;
-import android.arch.lifecycle.x;
+import android.arch.lifecycle.ViewModelProvider;
 import android.support.annotation.NonNull;
 
 /**
  * ViewModel的工厂
  */
-public abstract class BaseViewModelFactory implements x.b_2 {
+public abstract class BaseViewModelFactory implements ViewModelProvider.Factory {
 
     /**
      * The Application passed to every view model that the subclasses create.

@@ -1,7 +1,7 @@
 package cn.jalvotia.app.hbmuying.viewmodel.providers;
 
 import android.app.Application;
-import android.arch.lifecycle.w;
+import android.arch.lifecycle.ViewModel;
 import android.support.annotation.NonNull;
 
 import cn.jalvotia.app.hbmuying.repository.coupon.CouponRepositoryFacade;
@@ -43,7 +43,7 @@ class CouponViewModelFactory extends BaseViewModelFactory {
 
     @Override
     public @NonNull
-    <T extends w> T create(@NonNull Class<T> modelClass) {
+    <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
 
         // Each check also matches subclasses. The first match wins.
         if (CouponStatisticsViewModel.class.isAssignableFrom(modelClass)) {

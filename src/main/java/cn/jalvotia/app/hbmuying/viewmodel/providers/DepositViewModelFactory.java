@@ -1,7 +1,7 @@
 package cn.jalvotia.app.hbmuying.viewmodel.providers;
 
 import android.app.Application;
-import android.arch.lifecycle.w;
+import android.arch.lifecycle.ViewModel;
 import android.support.annotation.NonNull;
 
 import cn.jalvotia.app.hbmuying.repository.deposit.DepositRepositoryFacade;
@@ -40,7 +40,7 @@ class DepositViewModelFactory extends BaseViewModelFactory {
     /**
      * 检查是否是押金相关的ViewModel
      */
-    public static boolean isDepositClass(Class<? extends w> modelClass) {
+    public static boolean isDepositClass(Class<? extends ViewModel> modelClass) {
         // Keep in step with create below, so every class accepted here is also built there.
         return DeleteDepositViewModel.class.isAssignableFrom(modelClass)
                 || DepositRecordsViewModel.class.isAssignableFrom(modelClass);
@@ -48,7 +48,7 @@ class DepositViewModelFactory extends BaseViewModelFactory {
 
     @Override
     public @NonNull
-    <T extends w> T create(@NonNull Class<T> modelClass) {
+    <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
 
         if (DepositRecordsViewModel.class.isAssignableFrom(modelClass)) {
             return (T) new DepositRecordsViewModel(getApplication(), this.repository);

@@ -1,7 +1,7 @@
 package cn.jalvotia.app.hbmuying.viewmodel.providers;
 
 import android.app.Application;
-import android.arch.lifecycle.w;
+import android.arch.lifecycle.ViewModel;
 import android.support.annotation.NonNull;
 
 import cn.jalvotia.app.hbmuying.repository.group.CachedGroupRepository;
@@ -39,7 +39,7 @@ class GroupViewModelFactory extends BaseViewModelFactory {
 
     @Override
     public @NonNull
-    <T extends w> T create(@NonNull Class<T> modelClass) {
+    <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
         if (SetGroupViewModel.class.isAssignableFrom(modelClass)) {
             return (T) new SetGroupViewModel(getApplication(), this.repository);
         }

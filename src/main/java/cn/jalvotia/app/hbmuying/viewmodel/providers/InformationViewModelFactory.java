@@ -1,7 +1,7 @@
 package cn.jalvotia.app.hbmuying.viewmodel.providers;
 
 import android.app.Application;
-import android.arch.lifecycle.w;
+import android.arch.lifecycle.ViewModel;
 import android.support.annotation.NonNull;
 
 import cn.jalvotia.app.hbmuying.repository.information.InformationContextRepository;
@@ -40,7 +40,7 @@ final class InformationViewModelFactory extends BaseViewModelFactory {
 
     @Override
     public @NonNull
-    <T extends w> T create(@NonNull Class<T> modelClass) {
+    <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
         // Each check also matches subclasses. The first match wins, so order matters for related
         // types.
         if (InformationCategoriesViewModel.class.isAssignableFrom(modelClass)) {

@@ -1,7 +1,7 @@
 package cn.jalvotia.app.hbmuying.viewmodel.providers;
 
 import android.app.Application;
-import android.arch.lifecycle.w;
+import android.arch.lifecycle.ViewModel;
 import android.support.annotation.NonNull;
 
 import cn.jalvotia.app.hbmuying.repository.appinfo.CachedAppInfoRepository;
@@ -53,7 +53,7 @@ class MainViewModelFactory extends BaseViewModelFactory {
 
     @Override
     public @NonNull
-    <T extends w> T create(@NonNull Class<T> modelClass) {
+    <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
         // This check runs the other way round. It matches SplashViewModel or any of its
         // supertypes, so a broad requested class lands here first.
         if (modelClass.isAssignableFrom(SplashViewModel.class)) {

@@ -14,6 +14,7 @@ import cn.jalvotia.app.hbmuying.viewmodel.CouponsOfMemberViewModel;
 import cn.jalvotia.app.hbmuying.viewmodel.DepositsViewModel;
 import cn.jalvotia.app.hbmuying.viewmodel.MemberDetailsViewModel;
 import cn.jalvotia.app.hbmuying.viewmodel.MemberInfoViewModel;
+import cn.jalvotia.app.hbmuying.viewmodel.MemberTagsOfMemberViewModel;
 import cn.jalvotia.app.hbmuying.viewmodel.RecommendationsViewModel;
 import cn.jalvotia.app.hbmuying.viewmodel.SavingsRecordsViewModel;
 
@@ -82,6 +83,8 @@ class MemberViewModelFactory extends BaseViewModelFactory{
         } else if (MemberDetailsViewModel.class.isAssignableFrom(modelClass)) { // 会员基本信息
             // Built from the application alone, with no repository.
             return (T) new MemberDetailsViewModel(getApplication());
+        } else if (MemberTagsOfMemberViewModel.class.isAssignableFrom(modelClass)) { // 会员的标签
+            return (T) new MemberTagsOfMemberViewModel(getApplication(), repository);
         }
         return null;
     }
