@@ -178,7 +178,9 @@ public class StubServer {
             r.path = ex.getRequestURI().getPath();
             String host = ex.getRequestHeaders().getFirst("Host");
             r.host = host != null ? host : "127.0.0.1:" + port();
-            parseForm(ex.getRequestURI().getRawQuery(), r.params);
+            Map<String, String> query = new LinkedHashMap<>();
+            parseForm(ex.getRequestURI().getRawQuery(), query);
+            r.params.putAll(query);
             byte[] body = ex.getRequestBody().readAllBytes();
             String text = new String(body, StandardCharsets.UTF_8);
             String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
@@ -198,10 +200,10 @@ public class StubServer {
                     if (kv.length == 2 && kv[0].equals(SESSION_COOKIE)) r.sessionId = kv[1];
                 }
             }
-            if (r.params.containsKey("app") && r.params.containsKey("act")) {
-                r.route = r.params.get("app") + "/" + r.params.get("act");
-            } else if (r.params.containsKey("svc") && r.params.containsKey("cmd")) {
-                r.route = "svc:" + r.params.get("svc") + "/" + r.params.get("cmd");
+            if (query.containsKey("app") && query.containsKey("act")) {
+                r.route = query.get("app") + "/" + query.get("act");
+            } else if (query.containsKey("svc") && query.containsKey("cmd")) {
+                r.route = "svc:" + query.get("svc") + "/" + query.get("cmd");
             }
             if (r.route == null) {
                 serveFile(ex, r);

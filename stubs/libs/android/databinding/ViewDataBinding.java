@@ -2,7 +2,8 @@
 // (com.android.databinding:library 3.1+, with setLifecycleOwner), which no registry serves here.
 // Written from what the app's generated *Binding / *BindingImpl classes call: the constructor,
 // mapBindings with IncludedLayouts, setRootTag, the rebind cycle (requestRebind, executeBindings,
-// executePendingBindings, executeBindingsOn), field observation through updateRegistration and
+// executePendingBindings, executeBindingsOn), field observation through updateRegistration (they
+// register only android.databinding.Observable fields: ObservableField/Int/Boolean) and
 // onFieldChange, setLifecycleOwner, setContainedBinding and the static helpers getFromArray,
 // getFromList and safeUnbox. Rebinding runs on the thread that created the binding: posted when
 // requested, run once the root view is attached (and the lifecycle owner, if any, is started), or
@@ -12,9 +13,7 @@ package android.databinding;
 import android.arch.lifecycle.Lifecycle;
 import android.arch.lifecycle.LifecycleObserver;
 import android.arch.lifecycle.LifecycleOwner;
-import android.arch.lifecycle.LiveData;
 import android.arch.lifecycle.OnLifecycleEvent;
-import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 import android.support.annotation.NonNull;
@@ -30,12 +29,11 @@ import java.util.List;
 public abstract class ViewDataBinding extends BaseObservable {
 
     /** Tag prefix of a bound view inside a layout: "binding_N", N being its slot in the bindings array. */
-    public static final String BINDING_TAG_PREFIX = "binding_";
+    private static final String BINDING_TAG_PREFIX = "binding_";
 
     /** View tag key under which a root view keeps its binding (the id the 1.3.1 library AAR declares). */
     private static final int BINDING_TAG_KEY = com.android.databinding.library.R.id.dataBinding;
 
-    private final DataBindingComponent mBindingComponent;
     private final View mRoot;
     /** One listener per observed field slot (localFieldId), null when the slot observes nothing. */
     private final FieldListener[] mLocalFieldObservers;
@@ -81,8 +79,11 @@ public abstract class ViewDataBinding extends BaseObservable {
                 }
             };
 
+    /**
+     * The generated constructors pass their component on; the app's component is empty (no
+     * instance binding adapters), so nothing is read from it here.
+     */
     protected ViewDataBinding(DataBindingComponent bindingComponent, View root, int localFieldCount) {
-        mBindingComponent = bindingComponent;
         mRoot = root;
         mLocalFieldObservers = new FieldListener[localFieldCount];
         Looper looper = Looper.myLooper();
@@ -90,10 +91,6 @@ public abstract class ViewDataBinding extends BaseObservable {
             throw new IllegalStateException("DataBinding must be created in view's UI Thread");
         }
         mUiThreadHandler = new Handler(looper);
-    }
-
-    public static int getBuildSdkInt() {
-        return Build.VERSION.SDK_INT;
     }
 
     /** Writes the dirty expressions into the views; generated per layout. */
@@ -139,8 +136,8 @@ public abstract class ViewDataBinding extends BaseObservable {
     }
 
     /**
-     * Sets the owner whose lifecycle gates rebinding (no rebind before it is started) and with
-     * which LiveData fields are observed. Null stops both.
+     * Sets the owner whose lifecycle gates rebinding: a rebind asked for before the owner is
+     * started runs on its ON_START. Null removes the gate.
      */
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         if (mLifecycleOwner == lifecycleOwner) {
@@ -155,11 +152,6 @@ public abstract class ViewDataBinding extends BaseObservable {
                 mOnStartListener = new OnStartListener(this);
             }
             lifecycleOwner.getLifecycle().addObserver(mOnStartListener);
-        }
-        for (FieldListener listener : mLocalFieldObservers) {
-            if (listener != null) {
-                listener.setLifecycleOwner(lifecycleOwner);
-            }
         }
     }
 
@@ -235,45 +227,25 @@ public abstract class ViewDataBinding extends BaseObservable {
             return false;
         }
         unregisterFrom(localFieldId);
-        registerTo(localFieldId, new PropertyListener(this, localFieldId, observable));
+        FieldListener listener = new FieldListener(this, localFieldId, observable);
+        mLocalFieldObservers[localFieldId] = listener;
+        observable.addOnPropertyChangedCallback(listener);
         return true;
     }
 
-    /**
-     * Points slot localFieldId at the given LiveData (null: at nothing). It is observed with the
-     * lifecycle owner once one is set. Returns true when the slot changed target.
-     */
-    protected boolean updateRegistration(int localFieldId, LiveData<?> liveData) {
-        if (liveData == null) {
-            return unregisterFrom(localFieldId);
-        }
-        if (isRegisteredTo(localFieldId, liveData)) {
-            return false;
-        }
-        unregisterFrom(localFieldId);
-        registerTo(localFieldId, new LiveDataListener(this, localFieldId, liveData));
-        return true;
-    }
-
-    private boolean isRegisteredTo(int localFieldId, Object target) {
+    private boolean isRegisteredTo(int localFieldId, Observable target) {
         FieldListener listener = mLocalFieldObservers[localFieldId];
         return listener != null && listener.target == target;
     }
 
-    private void registerTo(int localFieldId, FieldListener listener) {
-        mLocalFieldObservers[localFieldId] = listener;
-        listener.setLifecycleOwner(mLifecycleOwner);
-        listener.startListening();
-    }
-
     /** Stops observing slot localFieldId. Returns true when it was observing something. */
-    protected boolean unregisterFrom(int localFieldId) {
+    private boolean unregisterFrom(int localFieldId) {
         FieldListener listener = mLocalFieldObservers[localFieldId];
         if (listener == null) {
             return false;
         }
         mLocalFieldObservers[localFieldId] = null;
-        listener.stopListening();
+        listener.target.removeOnPropertyChangedCallback(listener);
         return true;
     }
 
@@ -441,106 +413,28 @@ public abstract class ViewDataBinding extends BaseObservable {
     }
 
     /**
-     * Watches one observed field for one slot. It holds the binding weakly: once the binding is
-     * gone it stops listening at the next change.
+     * Watches the observable of one slot. It holds the binding weakly: once the binding is gone it
+     * stops listening at the next change.
      */
-    private abstract static class FieldListener {
+    private static final class FieldListener extends Observable.OnPropertyChangedCallback {
         private final WeakReference<ViewDataBinding> binding;
         final int localFieldId;
-        final Object target;
+        final Observable target;
 
-        FieldListener(ViewDataBinding binding, int localFieldId, Object target) {
+        FieldListener(ViewDataBinding binding, int localFieldId, Observable target) {
             this.binding = new WeakReference<>(binding);
             this.localFieldId = localFieldId;
             this.target = target;
         }
 
-        abstract void startListening();
-
-        abstract void stopListening();
-
-        void setLifecycleOwner(LifecycleOwner owner) {
-        }
-
-        void changed(int fieldId) {
+        @Override
+        public void onPropertyChanged(Observable sender, int propertyId) {
             ViewDataBinding owner = binding.get();
             if (owner == null) {
-                stopListening();
+                target.removeOnPropertyChangedCallback(this);
                 return;
             }
-            owner.handleFieldChange(localFieldId, target, fieldId);
-        }
-    }
-
-    private static final class PropertyListener extends FieldListener {
-        private final Observable.OnPropertyChangedCallback callback = new Observable.OnPropertyChangedCallback() {
-            @Override
-            public void onPropertyChanged(Observable sender, int propertyId) {
-                changed(propertyId);
-            }
-        };
-
-        PropertyListener(ViewDataBinding binding, int localFieldId, Observable target) {
-            super(binding, localFieldId, target);
-        }
-
-        @Override
-        void startListening() {
-            ((Observable) target).addOnPropertyChangedCallback(callback);
-        }
-
-        @Override
-        void stopListening() {
-            ((Observable) target).removeOnPropertyChangedCallback(callback);
-        }
-    }
-
-    /** Observes its LiveData with the binding's lifecycle owner; without an owner it does not observe. */
-    private static final class LiveDataListener extends FieldListener {
-        private final android.arch.lifecycle.Observer<Object> observer = new android.arch.lifecycle.Observer<Object>() {
-            @Override
-            public void onChanged(@Nullable Object value) {
-                changed(0);
-            }
-        };
-        private LifecycleOwner owner;
-        private boolean listening;
-
-        LiveDataListener(ViewDataBinding binding, int localFieldId, LiveData<?> target) {
-            super(binding, localFieldId, target);
-        }
-
-        @SuppressWarnings("unchecked")
-        private LiveData<Object> liveData() {
-            return (LiveData<Object>) target;
-        }
-
-        @Override
-        void startListening() {
-            listening = true;
-            if (owner != null) {
-                liveData().observe(owner, observer);
-            }
-        }
-
-        @Override
-        void stopListening() {
-            listening = false;
-            liveData().removeObserver(observer);
-        }
-
-        @Override
-        void setLifecycleOwner(LifecycleOwner owner) {
-            if (this.owner == owner) {
-                return;
-            }
-            this.owner = owner;
-            if (listening) {
-                liveData().removeObserver(observer);
-                if (owner != null) {
-                    liveData().observe(owner, observer);
-                }
-            }
+            owner.handleFieldChange(localFieldId, target, propertyId);
         }
     }
 }

@@ -1,13 +1,15 @@
 // Stand-in for com.scwang.smartrefresh.layout.SmartRefreshLayout of SmartRefreshLayout 1.1.0 (not served): a
-// ViewGroup hosting one content child (the list). Pulling down when the content is at its top shows a text header
-// and, released past it, refreshes; pulling up at the end shows a text footer and, released past it, loads more;
-// with auto load-more on, scrolling the content to its end loads more too. The listener is called at once; the
-// header/footer stays out until the app calls finishRefresh / finishLoadMore. No animations: the content and the
-// header/footer are moved by translation.
+// ViewGroup hosting one content child (the list, or a layout holding it). Pulling down when the list is at its top
+// shows a text header and, released past it, refreshes; pulling up at the end shows a text footer and, released
+// past it, loads more; with auto load-more on, scrolling the list to its end loads more too. The listener is called
+// at once; the header/footer stays out until the app calls finishRefresh / finishLoadMore. No animations: the
+// content and the header/footer are moved by translation.
 package com.scwang.smartrefresh.layout;
 
 import android.content.Context;
 import android.support.annotation.NonNull;
+import android.support.v4.view.ScrollingView;
+import android.support.v7.widget.RecyclerView;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -16,6 +18,9 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
+import android.webkit.WebView;
+import android.widget.AbsListView;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -23,6 +28,8 @@ import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+
+import java.util.ArrayDeque;
 
 public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
 
@@ -56,6 +63,14 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
             onContentScrolled();
         }
     };
+    /** A RecyclerView tells its scrolls (finger, fling or scrollBy) to its own listeners straight away. */
+    private final RecyclerView.OnScrollListener listWatcher = new RecyclerView.OnScrollListener() {
+        @Override
+        public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
+            onContentScrolled();
+        }
+    };
+    private RecyclerView watchedList;
 
     public SmartRefreshLayout(Context context) {
         this(context, null);
@@ -97,6 +112,40 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         return null;
     }
 
+    /**
+     * The view whose scrolling decides when a pull may start: the content when it scrolls itself, else the first
+     * scrolling view inside it (breadth first), else the content.
+     */
+    private View scrollTarget() {
+        View content = content();
+        if (content == null || isScroller(content) || !(content instanceof ViewGroup)) {
+            return content;
+        }
+        ArrayDeque<ViewGroup> queue = new ArrayDeque<>();
+        queue.add((ViewGroup) content);
+        while (!queue.isEmpty()) {
+            ViewGroup group = queue.poll();
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View child = group.getChildAt(i);
+                if (child.getVisibility() != VISIBLE) {
+                    continue;
+                }
+                if (isScroller(child)) {
+                    return child;
+                }
+                if (child instanceof ViewGroup) {
+                    queue.add((ViewGroup) child);
+                }
+            }
+        }
+        return content;
+    }
+
+    private static boolean isScroller(View view) {
+        return view instanceof ScrollingView || view instanceof AbsListView || view instanceof ScrollView
+                || view instanceof WebView;
+    }
+
     // ------------------------------------------------------------------ measure and layout
 
     @Override
@@ -136,6 +185,22 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         // by translation brings one of them in.
         header.layout(left, top - header.getMeasuredHeight(), left + header.getMeasuredWidth(), top);
         footer.layout(left, bottom, left + footer.getMeasuredWidth(), bottom + footer.getMeasuredHeight());
+        watchList();
+    }
+
+    /** Follows the scrolls of the list found in the content when it is a RecyclerView. */
+    private void watchList() {
+        View target = scrollTarget();
+        RecyclerView list = target instanceof RecyclerView ? (RecyclerView) target : null;
+        if (list != watchedList) {
+            if (watchedList != null) {
+                watchedList.removeOnScrollListener(listWatcher);
+            }
+            watchedList = list;
+            if (list != null) {
+                list.addOnScrollListener(listWatcher);
+            }
+        }
     }
 
     @Override
@@ -161,13 +226,13 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     // ------------------------------------------------------------------ touch
 
     private boolean canPullDown() {
-        View content = content();
-        return enableRefresh && state == RefreshState.None && content != null && !content.canScrollVertically(-1);
+        View target = scrollTarget();
+        return enableRefresh && state == RefreshState.None && target != null && !target.canScrollVertically(-1);
     }
 
     private boolean canPullUp() {
-        View content = content();
-        return enableLoadMore && state == RefreshState.None && content != null && !content.canScrollVertically(1);
+        View target = scrollTarget();
+        return enableLoadMore && state == RefreshState.None && target != null && !target.canScrollVertically(1);
     }
 
     @Override
@@ -264,11 +329,13 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         super.onDetachedFromWindow();
     }
 
-    /** A scroll somewhere in the window: loads more when the content was scrolled down to its very end. */
+    /** A scroll of the list (or somewhere in the window): loads more when the list was scrolled down to its very end. */
     private void onContentScrolled() {
-        View content = content();
-        if (enableLoadMore && enableAutoLoadMore && !noMoreData && state == RefreshState.None && dragDirection == 0
-                && content != null && content.canScrollVertically(-1) && !content.canScrollVertically(1)) {
+        if (!enableLoadMore || !enableAutoLoadMore || noMoreData || state != RefreshState.None || dragDirection != 0) {
+            return;
+        }
+        View target = scrollTarget();
+        if (target != null && target.canScrollVertically(-1) && !target.canScrollVertically(1)) {
             startLoadMore();
         }
     }

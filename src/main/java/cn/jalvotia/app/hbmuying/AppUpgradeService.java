@@ -14,9 +14,9 @@ import cn.jalvotia.app.hbmuying.utils.AppContextHolder;
 import cn.jalvotia.app.hbmuying.utils.SystemUtils;
 import cn.jalvotia.app.hbmuying.utils.ToastUtil;
 
-import com.liulishuo.filedownloader.a_2;
-import com.liulishuo.filedownloader.q;
-import com.liulishuo.filedownloader.w;
+import com.liulishuo.filedownloader.BaseDownloadTask;
+import com.liulishuo.filedownloader.FileDownloadListener;
+import com.liulishuo.filedownloader.FileDownloader;
 
 import java.util.Arrays;
 
@@ -42,47 +42,47 @@ public class AppUpgradeService extends Service {
     /**
      * 监听apk下载进度
      */
-    private q downloadListener = new q() {
+    private FileDownloadListener downloadListener = new FileDownloadListener() {
 
         @Override
-        protected void a(a_2 task) {
+        protected void started(BaseDownloadTask task) {
 
         }
 
         @Override
-        protected void a(a_2 task, int soFarBytes, int totalBytes) {
+        protected void pending(BaseDownloadTask task, int soFarBytes, int totalBytes) {
             // Reports a percentage with the "prepare" message before any data arrives. calcPercent
             // returns 0 when the total is still unknown.
             sendProgress(calcPercent(soFarBytes, totalBytes), getString(R.string.app_download_prepare));
         }
 
         @Override
-        protected void b(a_2 task, int soFarBytes, int totalBytes) {
+        protected void progress(BaseDownloadTask task, int soFarBytes, int totalBytes) {
             int percent = calcPercent(soFarBytes, totalBytes);
             sendProgress(percent, getString(R.string.app_downloading, percent));
         }
 
         @Override
-        protected void b(a_2 task) {
-            apkPath = task.s();
+        protected void completed(BaseDownloadTask task) {
+            apkPath = task.getTargetFilePath();
             // -3 means complete. GlobalAppUpdateReceiver maps -3, -4 and -2 to its completed,
             // error and pause toasts, so these codes must stay in step with it.
             sendProgress(-3, getString(R.string.app_download_complete));
         }
 
         @Override
-        protected void c(a_2 task, int soFarBytes, int totalBytes) {
+        protected void paused(BaseDownloadTask task, int soFarBytes, int totalBytes) {
             // The message is null here. sendProgress still writes it, replacing the previous
             // message in the shared intent.
             sendProgress(-2, null);
         }
 
         @Override
-        protected void c(a_2 task) {
+        protected void warn(BaseDownloadTask task) {
         }
 
         @Override
-        protected void a(a_2 task, Throwable e) {
+        protected void error(BaseDownloadTask task, Throwable e) {
             sendProgress(-4, getString(R.string.app_download_error));
         }
     };
@@ -96,7 +96,7 @@ public class AppUpgradeService extends Service {
     @Override
     public void onCreate() {
         super.onCreate();
-        w.a(this);
+        FileDownloader.setup(this);
         // Paired with the unregister in onDestroy. The receiver listens for the same UPGRADE
         // action that progressIntent carries.
         GlobalAppUpdateReceiver.registerReceiver(this);
@@ -172,7 +172,7 @@ public class AppUpgradeService extends Service {
      */
     private void cancelDownload() {
         if (downloadListener != null) {
-            w.a().a(downloadListener);
+            FileDownloader.getImpl().pause(downloadListener);
         }
     }
 
@@ -189,24 +189,24 @@ public class AppUpgradeService extends Service {
             return;
         }
         String downloadPath = AppContextHolder.getDownloadPath();
-        w.a(this);
-        w.a().g();
-        a_2 task = w.a()
-                .a(apkUrl)
-                .c(AppSettings.isOnlyDownloadOnWifi())
-                .d(4)
-                .b(100)
-                .c(500)
-                .a(500)
-                .a(downloadPath, true);
+        FileDownloader.setup(this);
+        FileDownloader.getImpl().bindService();
+        BaseDownloadTask task = FileDownloader.getImpl()
+                .create(apkUrl)
+                .setWifiRequired(AppSettings.isOnlyDownloadOnWifi())
+                .setAutoRetryTimes(4)
+                .setCallbackProgressTimes(100)
+                .setCallbackProgressMinInterval(500)
+                .setMinIntervalUpdateSpeed(500)
+                .setPath(downloadPath, true);
 
         // Only a non-silent download broadcasts progress, updates the notification and records
         // apkPath.
         if (!silent) {
-            task.a(downloadListener);
+            task.setListener(downloadListener);
         }
 
-        task.h();
+        task.start();
     }
 
     /**

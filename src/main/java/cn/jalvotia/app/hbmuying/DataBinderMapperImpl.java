@@ -24,7 +24,7 @@ import cn.jalvotia.app.hbmuying.databinding.CountingCardItemBindingImpl;
 import cn.jalvotia.app.hbmuying.databinding.CountingCardsActBindingImpl;
 import cn.jalvotia.app.hbmuying.databinding.CountingCardsFragBindingImpl;
 import cn.jalvotia.app.hbmuying.databinding.CouponDetailsBindingImpl;
-import cn.jalvotia.app.hbmuying.databinding.CouponDetailsActBinding;
+import cn.jalvotia.app.hbmuying.databinding.ToolbarContentBinding;
 import cn.jalvotia.app.hbmuying.databinding.CouponDetailsFragBindingImpl;
 import cn.jalvotia.app.hbmuying.databinding.CouponItemBindingImpl;
 import cn.jalvotia.app.hbmuying.databinding.CouponToIssueItemBindingImpl;
@@ -102,7 +102,7 @@ import cn.jalvotia.app.hbmuying.databinding.MemberInfoActBindingImpl;
 import cn.jalvotia.app.hbmuying.databinding.MemberInfoScrollBinding;
 import cn.jalvotia.app.hbmuying.databinding.MemberDetailsBinding;
 import cn.jalvotia.app.hbmuying.databinding.MemberItemCheckBinding;
-import cn.jalvotia.app.hbmuying.databinding.MemberOptionItemBinding;
+import cn.jalvotia.app.hbmuying.databinding.MemberCardBinding;
 import cn.jalvotia.app.hbmuying.databinding.MemberTagBindingImpl;
 import cn.jalvotia.app.hbmuying.databinding.MemberTagCheckBindingImpl;
 import cn.jalvotia.app.hbmuying.databinding.MembersActBindingImpl;
@@ -432,9 +432,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  couponDetailsActId: {
         if ("layout/coupon_details_act_0".equals(tag)) {
-          // coupon_details_act builds CouponDetailsActBinding, whose name has no Impl, unlike its
-          // neighbours coupon_details and coupon_details_frag.
-          return new CouponDetailsActBinding(bindingComponent, view);
+          // coupon_details_act builds ToolbarContentBinding, the concrete subclass of the abstract
+          // CouponDetailsActBinding.
+          return new ToolbarContentBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for coupon_details_act is invalid. Received: " + tag);
       }
@@ -948,8 +948,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  memberOptionItemId: {
         if ("layout/member_option_item_0".equals(tag)) {
-          // member_option_item builds MemberOptionItemBinding, whose name has no Impl.
-          return new MemberOptionItemBinding(bindingComponent, view);
+          // member_option_item builds MemberCardBinding, the concrete subclass of the abstract
+          // MemberOptionItemBinding.
+          return new MemberCardBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for member_option_item is invalid. Received: " + tag);
       }

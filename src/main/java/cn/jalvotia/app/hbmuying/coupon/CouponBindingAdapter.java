@@ -45,10 +45,10 @@ public class CouponBindingAdapter {
     @BindingAdapter({"status"})
     public static void setLayoutStatus(StatusLayout layout, NetworkState networkState) {
         if (networkState == null) return;
-        if (networkState.isLoading()) {
+        if (networkState.isRunning()) {
             layout.showLoading();
         } else if (networkState.isFailed())
-            layout.showError(networkState.getMessage());
+            layout.showError(networkState.getMsg());
         else if (networkState.isSuccess()) layout.showContent();
     }
 

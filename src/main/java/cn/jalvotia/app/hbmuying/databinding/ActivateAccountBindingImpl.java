@@ -40,7 +40,7 @@ public class ActivateAccountBindingImpl extends ActivateAccountFragBinding imple
             // activateAccountViewModel != null
             boolean activateAccountViewModelJavaLangObjectNull = false;
             // activateAccountViewModel
-            cn.jalvotia.app.hbmuying.viewmodel.ActivateAccountViewModel activateAccountViewModel = mActivateAccountViewModel;
+            cn.jalvotia.app.hbmuying.viewmodel.ActivateAccountViewModel activateAccountViewModel = ActivateAccountBindingImpl.this.activateAccountViewModel;
             // activateAccountViewModel.codeField != null
             boolean activateAccountViewModelCodeFieldJavaLangObjectNull = false;
 
@@ -130,7 +130,7 @@ public class ActivateAccountBindingImpl extends ActivateAccountFragBinding imple
 
     @Override
     public void setSmsCodeViewModel(@Nullable cn.jalvotia.app.hbmuying.viewmodel.SmsCodeViewModel SmsCodeViewModel) {
-        this.mSmsCodeViewModel = SmsCodeViewModel;
+        this.smsCodeViewModel = SmsCodeViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -139,7 +139,7 @@ public class ActivateAccountBindingImpl extends ActivateAccountFragBinding imple
     }
     @Override
     public void setActivateAccountViewModel(@Nullable cn.jalvotia.app.hbmuying.viewmodel.ActivateAccountViewModel ActivateAccountViewModel) {
-        this.mActivateAccountViewModel = ActivateAccountViewModel;
+        this.activateAccountViewModel = ActivateAccountViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -187,11 +187,11 @@ public class ActivateAccountBindingImpl extends ActivateAccountFragBinding imple
         }
         int smsCodeViewModelSmsCodeSecondsGet = 0;
         boolean activateAccountViewModelCodeFieldIsAccountValidInternalJavaLangStringActivateAccountViewModelCodeFieldDate = false;
-        cn.jalvotia.app.hbmuying.viewmodel.SmsCodeViewModel smsCodeViewModel = mSmsCodeViewModel;
+        cn.jalvotia.app.hbmuying.viewmodel.SmsCodeViewModel smsCodeViewModel = this.smsCodeViewModel;
         android.databinding.ObservableField<java.lang.String> activateAccountViewModelCodeField = null;
         java.lang.String activateAccountViewModelCodeFieldGet = null;
         android.databinding.ObservableInt smsCodeViewModelSmsCodeSeconds = null;
-        cn.jalvotia.app.hbmuying.viewmodel.ActivateAccountViewModel activateAccountViewModel = mActivateAccountViewModel;
+        cn.jalvotia.app.hbmuying.viewmodel.ActivateAccountViewModel activateAccountViewModel = this.activateAccountViewModel;
 
         // 0x15 is the smsCodeSeconds value (0x1), plus the smsCodeViewModel reference (0x4), plus
         // the full bit (0x10).
@@ -261,7 +261,7 @@ public class ActivateAccountBindingImpl extends ActivateAccountFragBinding imple
     @Override
     public final void onItemClick(int sourcePosition, android.view.View callbackArg_0) {
         // activateAccountViewModel
-        cn.jalvotia.app.hbmuying.viewmodel.ActivateAccountViewModel activateAccountViewModel = mActivateAccountViewModel;
+        cn.jalvotia.app.hbmuying.viewmodel.ActivateAccountViewModel activateAccountViewModel = this.activateAccountViewModel;
         // activateAccountViewModel != null
         boolean activateAccountViewModelJavaLangObjectNull = false;
 

@@ -104,7 +104,7 @@ public abstract class AddMemberFragBinding extends ViewDataBinding {
   @NonNull
   public static AddMemberFragBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -116,7 +116,7 @@ public abstract class AddMemberFragBinding extends ViewDataBinding {
 
   @NonNull
   public static AddMemberFragBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -130,7 +130,7 @@ public abstract class AddMemberFragBinding extends ViewDataBinding {
   }
 
   public static AddMemberFragBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -139,6 +139,6 @@ public abstract class AddMemberFragBinding extends ViewDataBinding {
    */
   public static AddMemberFragBinding bind(@NonNull View view,
       @Nullable DataBindingComponent bindingComponent) {
-    return (AddMemberFragBinding)a(bindingComponent, view, R.layout.add_member_frag);
+    return (AddMemberFragBinding) bind(bindingComponent, view, R.layout.add_member_frag);
   }
 }

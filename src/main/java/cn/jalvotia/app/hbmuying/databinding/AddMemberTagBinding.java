@@ -90,7 +90,7 @@ public class AddMemberTagBinding extends AddTagFragBinding {
 
     @Override
     public void setTagId(@Nullable Integer tagId) {
-        this.tagId = tagId;
+        this.mTagId = tagId;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -100,7 +100,7 @@ public class AddMemberTagBinding extends AddTagFragBinding {
 
     @Override
     public void setViewModel(@Nullable AddMemberTagViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -136,8 +136,8 @@ public class AddMemberTagBinding extends AddTagFragBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Integer tagId = this.tagId;
-        cn.jalvotia.app.hbmuying.viewmodel.AddMemberTagViewModel viewModel = this.viewModel;
+        java.lang.Integer tagId = this.mTagId;
+        cn.jalvotia.app.hbmuying.viewmodel.AddMemberTagViewModel viewModel = this.mViewModel;
         // safeUnbox turns a null tagId into 0, which then becomes the max length passed to the
         // edit text.
         int safeUnboxTagId = 0;
@@ -212,7 +212,7 @@ public class AddMemberTagBinding extends AddTagFragBinding {
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(inputEdit);
             // localize variables for thread safety
             // viewModel
-            cn.jalvotia.app.hbmuying.viewmodel.AddMemberTagViewModel viewModel = AddMemberTagBinding.this.viewModel;
+            cn.jalvotia.app.hbmuying.viewmodel.AddMemberTagViewModel viewModel = AddMemberTagBinding.this.mViewModel;
             // viewModel.text
             ObservableField<java.lang.String> viewModelText = null;
             // viewModel != null

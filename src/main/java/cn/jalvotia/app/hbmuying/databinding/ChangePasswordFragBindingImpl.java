@@ -436,7 +436,7 @@ public class ChangePasswordFragBindingImpl extends ChangePasswordFragBinding imp
      * Submits only when a view model is set. A click with none does nothing.
      */
     @Override
-    public final void onCallbackClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel

@@ -192,10 +192,10 @@ public class CouponDetailsBindingImpl extends CouponDetailsBinding implements cn
             android.databinding.adapters.TextViewBindingAdapter.setText(this.ruleText, couponRuleDescriptionResourcesGetStringCouponDetailsRuleFormatCouponDetailsActGetStringCouponDetailsRuleFormat);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, couponValueStringFormatValueTextResourcesGetStringCurrencyFormatCouponValue);
             // Both buttons get the same status, and the root layout gets it through
-            // bindDetailsStatus.
-            cn.jalvotia.app.hbmuying.coupon.CouponBindingAdapter.bindButtonStatus(this.primaryButton, couponStatus);
-            cn.jalvotia.app.hbmuying.coupon.CouponBindingAdapter.bindDetailsStatus(this.rootLayout, couponStatus);
-            cn.jalvotia.app.hbmuying.coupon.CouponBindingAdapter.bindButtonStatus(this.secondaryButton, couponStatus);
+            // setCouponDetailsBackground.
+            cn.jalvotia.app.hbmuying.coupon.CouponBindingAdapter.setCouponEnabled(this.primaryButton, couponStatus);
+            cn.jalvotia.app.hbmuying.coupon.CouponBindingAdapter.setCouponDetailsBackground(this.rootLayout, couponStatus);
+            cn.jalvotia.app.hbmuying.coupon.CouponBindingAdapter.setCouponEnabled(this.secondaryButton, couponStatus);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.takeCountText, couponDetailsCountFormatStringFormatTakeCountTextResourcesGetStringCouponDetailsCountFormatCouponTotalTake);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.useCountText, couponDetailsCountFormatStringFormatCouponDetailsUseCountTextResourcesGetStringCouponDetailsCountFormatCouponTotalUse);
         }

@@ -159,7 +159,7 @@ public class CouponItemBindingImpl extends CouponItemBinding  {
                 couponRuleFormatRuleTextResourcesGetStringCouponRuleFormatCouponMinAmountCouponValue = ruleText.getResources().getString(R.string.coupon_rule_format, couponMinAmount, couponCouponValue);
                 couponValueStringFormatValueTextResourcesGetStringCurrencyFormatCouponValue = valueText.getResources().getString(R.string.currency_format, couponCouponValue);
             }
-            // Status is read on any change, because bindItemStatus also takes available.
+            // Status is read on any change, because setCouponStatusBackground also takes available.
             if (coupon != null) {
                 // read coupon.status
                 couponStatus = coupon.getStatus();
@@ -206,7 +206,7 @@ public class CouponItemBindingImpl extends CouponItemBinding  {
         if ((dirtyFlags & 0x7L) != 0) {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, couponCouponIndateFormatDateTextResourcesGetStringCouponindateFormatAvailableCouponStartTimeCouponEndTimeCouponEndTimeDescCouponStartTimeDesc);
             // Runs on any bit because it depends on both the status and the availability.
-            cn.jalvotia.app.hbmuying.coupon.CouponBindingAdapter.bindItemStatus(this.rootLayout, couponStatus, available);
+            cn.jalvotia.app.hbmuying.coupon.CouponBindingAdapter.setCouponStatusBackground(this.rootLayout, couponStatus, available);
         }
         // 0x6: the icon depends only on available.
         if ((dirtyFlags & 0x6L) != 0) {

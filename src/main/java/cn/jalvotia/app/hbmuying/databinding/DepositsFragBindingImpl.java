@@ -19,9 +19,9 @@ public class DepositsFragBindingImpl extends DepositsFragBinding {
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(5);
         sIncludes.setIncludes(0, 
-            new String[] {},
-            new int[] {},
-            new int[] {});
+            new String[] {"head_deposits"},
+            new int[] {1},
+            new int[] {R.layout.head_deposits});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.statusLayout, 2);
         sViewsWithIds.put(R.id.refresh_layout, 3);

@@ -99,6 +99,6 @@ public abstract class FilterDrawerFragBinding extends ViewDataBinding {
      * The cast holds only for a view inflated from filter_drawer_frag.
      */
     public static FilterDrawerFragBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
-        return (FilterDrawerFragBinding) a(bindingComponent, view, R.layout.filter_drawer_frag);
+        return (FilterDrawerFragBinding) bind(bindingComponent, view, R.layout.filter_drawer_frag);
     }
 }

@@ -54,7 +54,7 @@ public class FilterDrawerFragBindingImpl extends FilterDrawerFragBinding impleme
     public FilterDrawerFragBindingImpl(@Nullable DataBindingComponent bindingComponent
             , @NonNull View root) {
         // Seven slots, 0 through 6, are read from the bindings array below.
-        this(bindingComponent, root, a(bindingComponent, root, 7
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7
                 , sIncludes, sViewsWithIds));
     }
 
@@ -74,7 +74,7 @@ public class FilterDrawerFragBindingImpl extends FilterDrawerFragBinding impleme
         this.rootLayout.setTag(null);
         this.resetButton.setTag(null);
         this.confirmButton.setTag(null);
-        a(root);
+        setRootTag(root);
         // listeners
         this.callback1 = new ClickHandler(this, 1);
         // The ids 1 and 2 given to each ClickHandler are the index values that onItemClick
@@ -92,7 +92,7 @@ public class FilterDrawerFragBindingImpl extends FilterDrawerFragBinding impleme
             // full rebind covers it.
             mDirtyFlags = 0x2L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
@@ -124,8 +124,8 @@ public class FilterDrawerFragBindingImpl extends FilterDrawerFragBinding impleme
             // model is read at click time instead.
             mDirtyFlags |= 0x1L;
         }
-        a(32);
-        super.j();
+        notifyPropertyChanged(32);
+        super.requestRebind();
     }
 
     @Override

@@ -72,6 +72,6 @@ public abstract class FilterGroupItemBinding extends ViewDataBinding {
      * The cast holds only for a view inflated from filter_group_item.
      */
     public static FilterGroupItemBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
-        return (FilterGroupItemBinding) a(bindingComponent, view, R.layout.filter_group_item);
+        return (FilterGroupItemBinding) bind(bindingComponent, view, R.layout.filter_group_item);
     }
 }

@@ -32,7 +32,7 @@ public class FilterGroupItemBindingImpl extends FilterGroupItemBinding  {
             , @NonNull View root) {
         // Only one slot is used: the root TextView at index 0. No ids are mapped because no other
         // view is kept.
-        this(bindingComponent, root, a(bindingComponent, root, 1
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1
                 , sIncludes, sViewsWithIds));
     }
 
@@ -42,7 +42,7 @@ public class FilterGroupItemBindingImpl extends FilterGroupItemBinding  {
                 );
         this.nameText = (TextView) bindings[0];
         this.nameText.setTag(null);
-        a(root);
+        setRootTag(root);
         // Sets the flags to the full-rebind bit, so the first bind writes the name even if
         // setGroup is never called.
         invalidateAll();
@@ -53,7 +53,7 @@ public class FilterGroupItemBindingImpl extends FilterGroupItemBinding  {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
@@ -84,8 +84,8 @@ public class FilterGroupItemBindingImpl extends FilterGroupItemBinding  {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        a(16);
-        super.j();
+        notifyPropertyChanged(16);
+        super.requestRebind();
     }
 
     @Override

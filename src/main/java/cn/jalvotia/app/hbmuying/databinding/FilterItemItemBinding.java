@@ -90,6 +90,6 @@ public abstract class FilterItemItemBinding extends ViewDataBinding {
      * The cast holds only for a view inflated from filter_item_item.
      */
     public static FilterItemItemBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
-        return (FilterItemItemBinding) a(bindingComponent, view, R.layout.filter_item_item);
+        return (FilterItemItemBinding) bind(bindingComponent, view, R.layout.filter_item_item);
     }
 }

@@ -33,7 +33,7 @@ public class FilterItemItemBindingImpl extends FilterItemItemBinding implements 
     public FilterItemItemBindingImpl(@Nullable DataBindingComponent bindingComponent
             , @NonNull View root) {
         // One slot is used: the CheckBox itself at index 0.
-        this(bindingComponent, root, a(bindingComponent, root, 1
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1
                 , sIncludes, sViewsWithIds));
     }
 
@@ -43,7 +43,7 @@ public class FilterItemItemBindingImpl extends FilterItemItemBinding implements 
                 , (CheckBox) bindings[0]
         );
         this.checkBox.setTag(null);
-        a(root);
+        setRootTag(root);
         // listeners
         this.mCallback = new ClickHandler(this, 1);
         // The full-rebind bit 0x4 makes the first bind set both the listener and the label.
@@ -55,7 +55,7 @@ public class FilterItemItemBindingImpl extends FilterItemItemBinding implements 
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
@@ -88,8 +88,8 @@ public class FilterItemItemBindingImpl extends FilterItemItemBinding implements 
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        a(21);
-        super.j();
+        notifyPropertyChanged(21);
+        super.requestRebind();
     }
 
     @Override
@@ -100,8 +100,8 @@ public class FilterItemItemBindingImpl extends FilterItemItemBinding implements 
             // because onItemClick reads the field on each click.
             mDirtyFlags |= 0x2L;
         }
-        a(2);
-        super.j();
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     @Override

@@ -71,6 +71,6 @@ public abstract class FindPasswordActBinding extends ViewDataBinding {
      * The cast holds only for a view inflated from find_password_act.
      */
     public static FindPasswordActBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
-        return (FindPasswordActBinding) a(bindingComponent, view, R.layout.find_password_act);
+        return (FindPasswordActBinding) bind(bindingComponent, view, R.layout.find_password_act);
     }
 }

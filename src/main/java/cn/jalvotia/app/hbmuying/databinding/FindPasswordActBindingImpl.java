@@ -44,7 +44,7 @@ public class FindPasswordActBindingImpl extends FindPasswordActBinding  {
     public FindPasswordActBindingImpl(@Nullable DataBindingComponent bindingComponent
             , @NonNull View root) {
         // Four slots, 0 through 3, are read, with the LinearLayout root at 0.
-        this(bindingComponent, root, a(bindingComponent, root, 4
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4
                 , sIncludes, sViewsWithIds));
     }
 
@@ -57,7 +57,7 @@ public class FindPasswordActBindingImpl extends FindPasswordActBinding  {
         );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -67,7 +67,7 @@ public class FindPasswordActBindingImpl extends FindPasswordActBinding  {
             // Only one bit is used here, because there are no variables to mark dirty.
             mDirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
     }
 
     @Override

@@ -103,7 +103,7 @@ public class FollowupMemberBindingImpl extends FollowupMemberItemBinding impleme
 
     @Override
     public void setPresenter(@Nullable cn.jalvotia.app.hbmuying.followup.FollowupMemberHandler Presenter) {
-        this.mPresenter = Presenter;
+        this.presenter = Presenter;
         synchronized(this) {
             // The lock guards mDirtyFlags, because setters and executeBindings can run on
             // different threads.
@@ -114,7 +114,7 @@ public class FollowupMemberBindingImpl extends FollowupMemberItemBinding impleme
     }
     @Override
     public void setMember(@Nullable cn.jalvotia.app.hbmuying.bean.FollowupMemberBean Member) {
-        this.mMember = Member;
+        this.member = Member;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -139,9 +139,9 @@ public class FollowupMemberBindingImpl extends FollowupMemberItemBinding impleme
         String memberName = null;
         int resultForType = 0;
         int resultForGender = 0;
-        cn.jalvotia.app.hbmuying.followup.FollowupMemberHandler presenter = mPresenter;
+        cn.jalvotia.app.hbmuying.followup.FollowupMemberHandler presenter = this.presenter;
         java.lang.String resultForAge = null;
-        cn.jalvotia.app.hbmuying.bean.FollowupMemberBean member = mMember;
+        cn.jalvotia.app.hbmuying.bean.FollowupMemberBean member = this.member;
         java.lang.String avatar = null;
         java.lang.String member1_typeTxt = null;
 
@@ -187,11 +187,11 @@ public class FollowupMemberBindingImpl extends FollowupMemberItemBinding impleme
     @Override
     public final void onItemClick(int sourcePosition, android.view.View callbackArg_0) {
         // member
-        cn.jalvotia.app.hbmuying.bean.FollowupMemberBean member = mMember;
+        cn.jalvotia.app.hbmuying.bean.FollowupMemberBean member = this.member;
         // presenter != null
         boolean presenterJavaLangObjectNull = false;
         // presenter
-        cn.jalvotia.app.hbmuying.followup.FollowupMemberHandler presenter = mPresenter;
+        cn.jalvotia.app.hbmuying.followup.FollowupMemberHandler presenter = this.presenter;
 
 
 

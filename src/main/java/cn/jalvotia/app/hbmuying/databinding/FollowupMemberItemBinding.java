@@ -116,6 +116,6 @@ public abstract class FollowupMemberItemBinding extends ViewDataBinding {
      * The cast holds only for a view inflated from followup_member_item.
      */
     public static FollowupMemberItemBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
-        return (FollowupMemberItemBinding) a(bindingComponent, view, R.layout.followup_member_item);
+        return (FollowupMemberItemBinding) bind(bindingComponent, view, R.layout.followup_member_item);
     }
 }

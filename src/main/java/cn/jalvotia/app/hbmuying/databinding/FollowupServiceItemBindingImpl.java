@@ -72,7 +72,7 @@ public class FollowupServiceItemBindingImpl extends FollowupServiceItemBinding i
             // setters.
             mDirtyFlags = 0x4L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
@@ -109,7 +109,7 @@ public class FollowupServiceItemBindingImpl extends FollowupServiceItemBinding i
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(50);
-        super.j();
+        super.requestRebind();
     }
 
     @Override
@@ -119,7 +119,7 @@ public class FollowupServiceItemBindingImpl extends FollowupServiceItemBinding i
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(2);
-        super.j();
+        super.requestRebind();
     }
 
     @Override
@@ -154,7 +154,7 @@ public class FollowupServiceItemBindingImpl extends FollowupServiceItemBinding i
         if ((dirtyFlags & 0x5L) != 0) {
             BadgeBindings.setBadge(this.valueText, beanValue);
             BindingAdapters.setImageUrl(this.iconView, beanIcon);
-            TextViewBindingAdapter.a(this.nameText, beanName);
+            TextViewBindingAdapter.setText(this.nameText, beanName);
         }
         // The same listener object is attached on every full rebind.
         if ((dirtyFlags & 0x4L) != 0) {

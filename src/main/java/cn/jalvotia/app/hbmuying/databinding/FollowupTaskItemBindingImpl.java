@@ -67,34 +67,34 @@ public class FollowupTaskItemBindingImpl extends FollowupTaskItemBinding impleme
                 , (TextView) bindings[3]
                 , (TextView) bindings[2]
                 );
-        this.actionButton.setTag(null);
+        this.button.setTag(null);
         this.group.setTag(null);
-        this.image.setTag(null);
+        this.imageView.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.nameText.setTag(null);
         this.timeText.setTag(null);
-        a(root);
+        setRootTag(root);
         // listeners
         mCallbackOne = new ClickHandler(this, 2);
         mCallbackTwo = new ClickHandler(this, 1);
         // invalidate all the dirty flags
-        f();
+        invalidateAll();
     }
 
     // marks every binding dirty and schedules a rebind
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized(this) {
-                // 0x4 alone is enough, since both view-updating masks in e() include it.
+                // 0x4 alone is enough, since both view-updating masks in executeBindings() include it.
                 mDirtyFlags = 0x4L;
         }
-        j();
+        requestRebind();
     }
 
     // true while any binding is dirty
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -122,23 +122,23 @@ public class FollowupTaskItemBindingImpl extends FollowupTaskItemBinding impleme
 
     @Override
     public void setHandler(@Nullable FollowupTaskHandler Handler) {
-        this.mHandler = Handler;
+        this.handler = Handler;
         synchronized(this) {
-            // The handler bit is in no mask in e(), so a new handler updates no view. Clicks read
-            // mHandler at the moment they happen.
+            // The handler bit is in no mask in executeBindings(), so a new handler updates no view. Clicks read
+            // handler at the moment they happen.
             mDirtyFlags |= 0x1L;
         }
-        a(2);
-        super.j();
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
     @Override
     public void setTask(@Nullable FollowupTaskBean Task) {
-        this.mTask = Task;
+        this.task = Task;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        a(28);
-        super.j();
+        notifyPropertyChanged(28);
+        super.requestRebind();
     }
 
     @Override
@@ -148,7 +148,7 @@ public class FollowupTaskItemBindingImpl extends FollowupTaskItemBinding impleme
 
     // applies the dirty bindings to the views
     @Override
-    protected void e() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock. A setter that runs during this pass sets
         // its bit again for the next pass instead of being lost.
@@ -157,11 +157,11 @@ public class FollowupTaskItemBindingImpl extends FollowupTaskItemBinding impleme
             mDirtyFlags = 0;
         }
         int taskDataEstimatedDays = 0;
-        FollowupTaskHandler handler = mHandler;
+        FollowupTaskHandler handler = this.handler;
         String taskTitle = null;
         boolean taskImageIsEmpty = false;
         String taskImage = null;
-        FollowupTaskBean task = mTask;
+        FollowupTaskBean task = this.task;
         FollowupTaskDataBean taskData = null;
         String taskDataOrderTime = null;
         boolean taskDataIsNull = false;
@@ -201,18 +201,18 @@ public class FollowupTaskItemBindingImpl extends FollowupTaskItemBinding impleme
         if ((dirtyFlags & 0x4L) != 0) {
 
             // Listeners are attached only on a full rebind and are not touched afterwards.
-            this.actionButton.setOnClickListener(mCallbackOne);
+            this.button.setOnClickListener(mCallbackOne);
             this.mboundView0.setOnClickListener(mCallbackTwo);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            FollowupBindingAdapter.setEstimatedDays(this.actionButton, taskDataEstimatedDays);
+            FollowupBindingAdapter.bindEstimatedDays(this.button, taskDataEstimatedDays);
             BindingAdapters.setGone(this.group, taskDataIsNull);
-            BindingAdapters.setImageUrl(this.image, taskImage);
-            BindingAdapters.setGone(this.image, taskImageIsEmpty);
+            BindingAdapters.setImageUrl(this.imageView, taskImage);
+            BindingAdapters.setGone(this.imageView, taskImageIsEmpty);
             // nameText receives the order time and timeText receives the title.
-            TextViewBindingAdapter.a(this.nameText, taskDataOrderTime);
-            TextViewBindingAdapter.a(this.timeText, taskTitle);
+            TextViewBindingAdapter.setText(this.nameText, taskDataOrderTime);
+            TextViewBindingAdapter.setText(this.timeText, taskTitle);
         }
     }
     // callback impls
@@ -222,9 +222,9 @@ public class FollowupTaskItemBindingImpl extends FollowupTaskItemBinding impleme
     private final View.OnClickListener mCallbackTwo;
     @Override
     public final void onItemClick(int value, View callbackArg_0)  {
-        FollowupTaskHandler androidDatabindingViewDataBindingSafeUnboxHandler = mHandler;
+        FollowupTaskHandler androidDatabindingViewDataBindingSafeUnboxHandler = this.handler;
         boolean handlerJavaLangObjectNull = false;
-        FollowupTaskBean androidDatabindingViewDataBindingSafeUnboxTask = mTask;
+        FollowupTaskBean androidDatabindingViewDataBindingSafeUnboxTask = this.task;
 
         // The task is passed as read at click time and may be null. With no handler the click does
         // nothing.
@@ -233,14 +233,14 @@ public class FollowupTaskItemBindingImpl extends FollowupTaskItemBinding impleme
             case 1: {
                 handlerJavaLangObjectNull = (androidDatabindingViewDataBindingSafeUnboxHandler) != (null);
                 if (handlerJavaLangObjectNull) {
-                    androidDatabindingViewDataBindingSafeUnboxHandler.onTaskClicked(androidDatabindingViewDataBindingSafeUnboxTask);
+                    androidDatabindingViewDataBindingSafeUnboxHandler.onTaskClick(androidDatabindingViewDataBindingSafeUnboxTask);
                 }
                 break;
             }
             case 2: {
                 handlerJavaLangObjectNull = (androidDatabindingViewDataBindingSafeUnboxHandler) != (null);
                 if (handlerJavaLangObjectNull) {
-                    androidDatabindingViewDataBindingSafeUnboxHandler.onTaskAction(androidDatabindingViewDataBindingSafeUnboxTask);
+                    androidDatabindingViewDataBindingSafeUnboxHandler.onTaskSettingsClick(androidDatabindingViewDataBindingSafeUnboxTask);
                 }
                 break;
             }

@@ -63,7 +63,7 @@ public class FunctionItemBindingImpl extends FunctionItemBinding implements Clic
             // Sets only the full-rebind bit. The four variable bits come from their setters.
             mDirtyFlags = 0x10L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
@@ -102,7 +102,7 @@ public class FunctionItemBindingImpl extends FunctionItemBinding implements Clic
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(2);
-        super.j();
+        super.requestRebind();
     }
 
     @Override
@@ -114,7 +114,7 @@ public class FunctionItemBindingImpl extends FunctionItemBinding implements Clic
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(8);
-        super.j();
+        super.requestRebind();
     }
 
     @Override
@@ -124,7 +124,7 @@ public class FunctionItemBindingImpl extends FunctionItemBinding implements Clic
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(39);
-        super.j();
+        super.requestRebind();
     }
 
     @Override
@@ -134,7 +134,7 @@ public class FunctionItemBindingImpl extends FunctionItemBinding implements Clic
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(31);
-        super.j();
+        super.requestRebind();
     }
 
     @Override
@@ -169,7 +169,7 @@ public class FunctionItemBindingImpl extends FunctionItemBinding implements Clic
         // 0x18 is title (0x8) or full rebind (0x10). Presenter or count changes (0x1, 0x2) update
         // no view, because the click path reads both when clicked.
         if ((dirtyFlags & 0x18L) != 0) {
-            TextViewBindingAdapter.a(this.titleView, title);
+            TextViewBindingAdapter.setText(this.titleView, title);
         }
     }
 

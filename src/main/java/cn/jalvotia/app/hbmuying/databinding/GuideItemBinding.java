@@ -65,7 +65,7 @@ public abstract class GuideItemBinding extends ViewDataBinding {
     public static GuideItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // The LayoutInflater overloads differ only in parent, attach flag and binding component.
         // The two without a parent never attach the inflated root.
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static GuideItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
@@ -73,14 +73,14 @@ public abstract class GuideItemBinding extends ViewDataBinding {
     }
     @NonNull
     public static GuideItemBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static GuideItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         return (GuideItemBinding)DataBindingUtil.inflate(inflater, R.layout.guide_item, null, false, bindingComponent);
     }
     public static GuideItemBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     public static GuideItemBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
         // The view must be the root of an inflated guide_item layout.

@@ -54,25 +54,25 @@ public class GuideItemBindingImpl extends GuideItemBinding implements ClickHandl
         this.title.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        a(root);
+        setRootTag(root);
         // listeners
         mCallback = new ClickHandler(this, 1);
         // invalidate all the dirty flags
-        f();
+        invalidateAll();
     }
 
     // marks every binding dirty and schedules a rebind
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x8L;
         }
-        j();
+        requestRebind();
     }
 
     // true while any binding is dirty
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -107,19 +107,19 @@ public class GuideItemBindingImpl extends GuideItemBinding implements ClickHandl
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a(15);
-        super.j();
+        notifyPropertyChanged(15);
+        super.requestRebind();
     }
     @Override
     public void setGuideHandler(@Nullable GuideSelectListener GuideHandler) {
         this.mGuideHandler = GuideHandler;
         synchronized(this) {
-            // The handler bit 0x2 is in no mask in e(), so changing the handler updates no view.
+            // The handler bit 0x2 is in no mask in executeBindings(), so changing the handler updates no view.
             // The click reads mGuideHandler when it happens.
             mDirtyFlags |= 0x2L;
         }
-        a(2);
-        super.j();
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
     @Override
     public void setSelected(boolean Selected) {
@@ -127,8 +127,8 @@ public class GuideItemBindingImpl extends GuideItemBinding implements ClickHandl
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        a(11);
-        super.j();
+        notifyPropertyChanged(11);
+        super.requestRebind();
     }
 
     @Override
@@ -138,7 +138,7 @@ public class GuideItemBindingImpl extends GuideItemBinding implements ClickHandl
 
     // applies the dirty bindings to the views
     @Override
-    protected void e() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -165,7 +165,7 @@ public class GuideItemBindingImpl extends GuideItemBinding implements ClickHandl
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            TextViewBindingAdapter.a(this.title, guideName);
+            TextViewBindingAdapter.setText(this.title, guideName);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 

@@ -36,7 +36,7 @@ public abstract class HeadDepositsBinding extends ViewDataBinding {
     }
     @NonNull
     public static HeadDepositsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static HeadDepositsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
@@ -44,7 +44,7 @@ public abstract class HeadDepositsBinding extends ViewDataBinding {
     }
     @NonNull
     public static HeadDepositsBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static HeadDepositsBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
@@ -54,7 +54,7 @@ public abstract class HeadDepositsBinding extends ViewDataBinding {
      * The view must be the root of an inflated head_deposits layout.
      */
     public static HeadDepositsBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     public static HeadDepositsBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
         return (HeadDepositsBinding)bind(bindingComponent, view, R.layout.head_deposits);

@@ -50,24 +50,24 @@ public class HeadDepositsBindingImpl extends HeadDepositsBinding  {
                 );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        a(root);
+        setRootTag(root);
         // invalidate all the dirty flags
-        f();
+        invalidateAll();
     }
 
     // marks every binding dirty and schedules a rebind
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x1 is the only flag, and no variable ever sets a bit.
                 mDirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
     }
 
     // true while any binding is dirty
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -90,7 +90,7 @@ public class HeadDepositsBindingImpl extends HeadDepositsBinding  {
 
     // nothing is bound in this layout; only the dirty flags are cleared
     @Override
-    protected void e() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

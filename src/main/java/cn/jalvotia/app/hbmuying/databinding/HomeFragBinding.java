@@ -78,9 +78,9 @@ public abstract class HomeFragBinding extends ViewDataBinding {
 
     @NonNull
     public static HomeFragBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // The overloads without a component use DataBindingUtil.a(). The two without a parent
+        // The overloads without a component use DataBindingUtil.getDefaultComponent(). The two without a parent
         // never attach the inflated root.
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static HomeFragBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
@@ -88,14 +88,14 @@ public abstract class HomeFragBinding extends ViewDataBinding {
     }
     @NonNull
     public static HomeFragBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static HomeFragBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         return (HomeFragBinding)DataBindingUtil.inflate(inflater, R.layout.home_frag, null, false, bindingComponent);
     }
     public static HomeFragBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     /**
      * The view must be the root of an inflated home_frag layout.

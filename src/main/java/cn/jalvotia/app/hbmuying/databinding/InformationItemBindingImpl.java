@@ -80,7 +80,7 @@ public class InformationItemBindingImpl extends InformationItem3Binding implemen
             mDirtyFlags = 0x8L;
         }
         // Also invalidates the included foot layout, so it rebinds fully as well.
-        mboundLayout.invalidateAll();
+        informationFoot.invalidateAll();
         requestRebind();
     }
 
@@ -94,7 +94,7 @@ public class InformationItemBindingImpl extends InformationItem3Binding implemen
                 return true;
             }
         }
-        if (mboundLayout.hasPendingBindings()) {
+        if (informationFoot.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -124,7 +124,7 @@ public class InformationItemBindingImpl extends InformationItem3Binding implemen
      */
     @Override
     public void setPresenter(@Nullable InformationClickHandler Presenter) {
-        this.mPresenter = Presenter;
+        this.presenter = Presenter;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -137,7 +137,7 @@ public class InformationItemBindingImpl extends InformationItem3Binding implemen
      */
     @Override
     public void setInformation(@Nullable InformationBean Information) {
-        this.mInformation = Information;
+        this.information = Information;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -151,7 +151,7 @@ public class InformationItemBindingImpl extends InformationItem3Binding implemen
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        mboundLayout.setLifecycleOwner(lifecycleOwner);
+        informationFoot.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -191,9 +191,9 @@ public class InformationItemBindingImpl extends InformationItem3Binding implemen
         String androidXmlViewsInformationItem3IntegerInformationImages0StringNullOneTwoThreeR = null;
         String androidXmlViewsInformationItem3IntegerInformationImages2StringNullOneTwoThreeR = null;
         List<String> androidXmlViewsInformationItem3IntegerInformationImages = null;
-        InformationClickHandler presenter = mPresenter;
+        InformationClickHandler presenter = this.presenter;
         String androidXmlViewsInformationItem3IntegerInformationImages1StringNull = null;
-        InformationBean information = mInformation;
+        InformationBean information = this.information;
 
         // 0xc is bit 2 (information) or bit 3 (full rebind), so a presenter-only change skips this
         // block.
@@ -226,7 +226,7 @@ public class InformationItemBindingImpl extends InformationItem3Binding implemen
             BindingAdapters.setImageUrl(this.thirdImage, androidXmlViewsInformationItem3IntegerInformationImages2StringNullOneTwoThreeR);
             // The foot layout gets the same bean and is bound by executeBindingsOn later in this
             // pass.
-            this.mboundLayout.setInformation(information);
+            this.informationFoot.setInformation(information);
             TextViewBindingAdapter.setText(this.title, androidXmlViewsInformationItem3StringInformationTitle);
         }
         // The listener object never changes, so it is attached only on a full rebind.
@@ -236,7 +236,7 @@ public class InformationItemBindingImpl extends InformationItem3Binding implemen
         }
         // Runs after setInformation above, so the foot layout binds with the new bean in this same
         // pass.
-        executeBindingsOn(mboundLayout);
+        executeBindingsOn(informationFoot);
     }
 
     /**
@@ -246,8 +246,8 @@ public class InformationItemBindingImpl extends InformationItem3Binding implemen
     @Override
     public final void onItemClick(int callbackArg_0, View callbackArg_1) {
         boolean clickHandlerJavaLangObjectNull = false;
-        InformationClickHandler presenter = mPresenter;
-        InformationBean information = mInformation;
+        InformationClickHandler presenter = this.presenter;
+        InformationBean information = this.information;
 
 
 

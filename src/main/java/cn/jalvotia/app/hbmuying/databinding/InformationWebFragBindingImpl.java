@@ -16,10 +16,11 @@ public class InformationWebFragBindingImpl extends InformationWebFragBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(7);
+        // The title bar is included under the content layout (slot 1) and takes slot 2.
         sIncludes.setIncludes(1, 
-            new String[] {},
-            new int[] {},
-            new int[] {});
+            new String[] {"information_details_title_bar"},
+            new int[] {2},
+            new int[] {R.layout.information_details_title_bar});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.toolbar, 3);
         sViewsWithIds.put(R.id.status_layout, 4);

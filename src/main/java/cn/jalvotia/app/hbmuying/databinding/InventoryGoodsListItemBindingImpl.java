@@ -58,16 +58,16 @@ public class InventoryGoodsListItemBindingImpl extends InventoryGoodsDetailsItem
         );
         // mapBindings found these views through their layout tags. Clearing the tags afterwards
         // leaves them unset for other code.
-        this.amount.setTag(null);
-        this.count.setTag(null);
-        this.goodsQuantity.setTag(null);
-        this.goodsTotalAmount.setTag(null);
+        this.amountView.setTag(null);
+        this.countView.setTag(null);
+        this.nameView.setTag(null);
+        this.priceView.setTag(null);
         this.mRootView = (android.support.constraint.ConstraintLayout) bindings[0];
         this.mRootView.setTag(null);
         this.mboundView3 = (android.widget.TextView) bindings[3];
         this.mboundView3.setTag(null);
-        this.status.setTag(null);
-        this.unitPrice.setTag(null);
+        this.statusView.setTag(null);
+        this.quantityView.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new ClickHandler(this, 1);
@@ -170,21 +170,21 @@ public class InventoryGoodsListItemBindingImpl extends InventoryGoodsDetailsItem
                 goodsQuantityAfterInventory = goods.getQuantityAfterInventory();
             }
 
-            quantityText = this.unitPrice.getResources().getString(R.string.quantity_info_format, quantity, goodsUnit);
-            quantityAfterInventoryText = this.status.getResources().getString(R.string.quantity_info_format, goodsQuantityAfterInventory, goodsUnit);
+            quantityText = this.quantityView.getResources().getString(R.string.quantity_info_format, quantity, goodsUnit);
+            quantityAfterInventoryText = this.statusView.getResources().getString(R.string.quantity_info_format, goodsQuantityAfterInventory, goodsUnit);
             // Rises when stock grew. For example, 10 before and 7 after gives -3.
             quantityDiff = goodsQuantityAfterInventory - quantity;
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // The amount uses the quantity after inventory, not the original quantity.
-            InventoryBindingAdapters.bindQuantityPriceAmount(this.amount, goodsQuantityAfterInventory, unitPriceFloat);
-            InventoryBindingAdapters.bindAmountLabel(this.count, quantityDiff);
-            InventoryBindingAdapters.bindQuantityDiff(this.goodsQuantity, quantityDiff);
-            // goodsTotalAmount shows the goods name.
-            TextViewBindingAdapter.setText(this.goodsTotalAmount, goodsName);
+            InventoryBindingAdapters.bindQuantityPriceAmount(this.amountView, goodsQuantityAfterInventory, unitPriceFloat);
+            InventoryBindingAdapters.bindAmountLabel(this.countView, quantityDiff);
+            InventoryBindingAdapters.bindQuantityDiff(this.nameView, quantityDiff);
+            // priceView shows the goods name.
+            TextViewBindingAdapter.setText(this.priceView, goodsName);
             InventoryBindingAdapters.bindAmountLabel(this.mboundView3, quantityDiff);
-            TextViewBindingAdapter.setText(this.status, quantityAfterInventoryText);
-            TextViewBindingAdapter.setText(this.unitPrice, quantityText);
+            TextViewBindingAdapter.setText(this.statusView, quantityAfterInventoryText);
+            TextViewBindingAdapter.setText(this.quantityView, quantityText);
         }
         // The row listener is attached only on full rebind. The callback reads the current handler
         // and goods itself.

@@ -56,7 +56,7 @@ public class LoginActBindingImpl2 extends LoginFragBinding {
             // viewModel.password != null
             boolean viewModelPasswordJavaLangObjectNull = false;
             // viewModel
-            LoginViewModel viewModel = LoginActBindingImpl2.this.viewModel;
+            LoginViewModel viewModel = LoginActBindingImpl2.this.mViewModel;
             // viewModel.password
             android.databinding.ObservableField<String> viewModelPassword1 = null;
             // viewModel != null
@@ -89,7 +89,7 @@ public class LoginActBindingImpl2 extends LoginFragBinding {
             // viewModel.username != null
             boolean viewModelUsernameJavaLangObjectNull = false;
             // viewModel
-            LoginViewModel viewModel = LoginActBindingImpl2.this.viewModel;
+            LoginViewModel viewModel = LoginActBindingImpl2.this.mViewModel;
             // viewModel.username
             android.databinding.ObservableField<String> viewModelUsername1 = null;
             // viewModel != null
@@ -138,8 +138,8 @@ public class LoginActBindingImpl2 extends LoginFragBinding {
                 , (android.support.design.widget.TextInputEditText) bindings[1]
                 , (android.widget.FrameLayout) bindings[7]
                 );
-        this.clearButton.setTag(null);
-        this.findPasswordButton.setTag(null);
+        this.submitButton.setTag(null);
+        this.getCodeButton.setTag(null);
         this.loginButton.setTag(null);
         this.rootLayout = (android.support.constraint.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -191,7 +191,7 @@ public class LoginActBindingImpl2 extends LoginFragBinding {
 
     @Override
     public void setLoginHandler(@Nullable LoginClickHandler loginHandler) {
-        this.loginHandler = loginHandler;
+        this.mLoginHandler = loginHandler;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -200,7 +200,7 @@ public class LoginActBindingImpl2 extends LoginFragBinding {
     }
     @Override
     public void setViewModel(@Nullable LoginViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -251,8 +251,8 @@ public class LoginActBindingImpl2 extends LoginFragBinding {
             mDirtyFlags = 0;
         }
         java.lang.String viewModelPasswordGet = null;
-        cn.jalvotia.app.hbmuying.account.login.LoginClickHandler loginHandler = this.loginHandler;
-        cn.jalvotia.app.hbmuying.viewmodel.LoginViewModel viewModel = this.viewModel;
+        cn.jalvotia.app.hbmuying.account.login.LoginClickHandler loginHandler = this.mLoginHandler;
+        cn.jalvotia.app.hbmuying.viewmodel.LoginViewModel viewModel = this.mViewModel;
         java.lang.String viewModelUsernameGet = null;
         android.databinding.ObservableField<java.lang.String> viewModelUsername = null;
         android.databinding.ObservableField<java.lang.String> viewModelPassword = null;
@@ -319,8 +319,8 @@ public class LoginActBindingImpl2 extends LoginFragBinding {
         }
         if ((dirtyFlags & 0x14L) != 0) {
 
-            this.clearButton.setOnClickListener(loginHandlerOnClearClickAndroidViewViewOnClickListener);
-            this.findPasswordButton.setOnClickListener(loginHandlerOnFindPasswordClickAndroidViewViewOnClickListener);
+            this.submitButton.setOnClickListener(loginHandlerOnClearClickAndroidViewViewOnClickListener);
+            this.getCodeButton.setOnClickListener(loginHandlerOnFindPasswordClickAndroidViewViewOnClickListener);
             this.loginButton.setOnClickListener(loginHandlerOnLoginClickAndroidViewViewOnClickListener);
             this.registerButton.setOnClickListener(loginHandlerOnRegisterClickAndroidViewViewOnClickListener);
         }
@@ -328,7 +328,7 @@ public class LoginActBindingImpl2 extends LoginFragBinding {
 
             TextViewBindingAdapter.setText(this.passwordInput, viewModelPasswordGet);
         }
-        // Watchers are attached only on a full rebind. They read this.viewModel when the text
+        // Watchers are attached only on a full rebind. They read this.mViewModel when the text
         // changes, so swapping the view model needs no new watcher.
         if ((dirtyFlags & 0x10L) != 0) {
 

@@ -97,7 +97,7 @@ public class MemberCardBinding extends MemberOptionItemBinding {
 
     @Override
     public void setClickListener(@Nullable View.OnClickListener ClickListener) {
-        this.clickListener = ClickListener;
+        this.mClickListener = ClickListener;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -107,7 +107,7 @@ public class MemberCardBinding extends MemberOptionItemBinding {
 
     @Override
     public void setSubtitle(@Nullable String Subtitle) {
-        this.subtitle = Subtitle;
+        this.mSubtitle = Subtitle;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -117,7 +117,7 @@ public class MemberCardBinding extends MemberOptionItemBinding {
 
     @Override
     public void setTitle(@Nullable String Title) {
-        this.title = Title;
+        this.mTitle = Title;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -134,10 +134,10 @@ public class MemberCardBinding extends MemberOptionItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener clickListener = this.clickListener;
+        android.view.View.OnClickListener clickListener = this.mClickListener;
         java.lang.String subtitleReactItem_title = null;
-        java.lang.String subtitle = this.subtitle;
-        java.lang.String title = this.title;
+        java.lang.String subtitle = this.mSubtitle;
+        java.lang.String title = this.mTitle;
         boolean clickListenerjavaLangObjectNull = false;
         boolean clickListenerjavaLangObjectNull7 = false;
         boolean subtitleReactItem_titleJavaLangObjectNull = false;

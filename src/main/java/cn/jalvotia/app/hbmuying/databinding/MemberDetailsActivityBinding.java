@@ -116,9 +116,9 @@ public class MemberDetailsActivityBinding extends MemberDetailsActBinding implem
 
     @Override
     public void setViewModel(@Nullable cn.jalvotia.app.hbmuying.viewmodel.MemberDetailsViewModel viewModel) {
-        // Binding reads nothing from the view model. Clicks read mViewModel when they happen, so a
+        // Binding reads nothing from the view model. Clicks read viewModel when they happen, so a
         // new view model takes effect without touching views.
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -145,7 +145,7 @@ public class MemberDetailsActivityBinding extends MemberDetailsActBinding implem
             mDirtyFlags = 0;
         }
 
-        cn.jalvotia.app.hbmuying.viewmodel.MemberDetailsViewModel viewModel = mViewModel;
+        cn.jalvotia.app.hbmuying.viewmodel.MemberDetailsViewModel viewModel = this.viewModel;
         // Listeners are attached only on a full rebind (0x2). Setting the view model (0x1) alone
         // changes no view.
         if ((dirtyFlags & 0x2L) != 0) {
@@ -166,7 +166,7 @@ public class MemberDetailsActivityBinding extends MemberDetailsActBinding implem
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                cn.jalvotia.app.hbmuying.viewmodel.MemberDetailsViewModel viewModel = mViewModel;
+                cn.jalvotia.app.hbmuying.viewmodel.MemberDetailsViewModel viewModel = this.viewModel;
 
 
                 // The check and the call use the same local copy, so a setViewModel between them
@@ -182,7 +182,7 @@ public class MemberDetailsActivityBinding extends MemberDetailsActBinding implem
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull_1 = false;
                 // viewModel
-                cn.jalvotia.app.hbmuying.viewmodel.MemberDetailsViewModel viewModel_1 = mViewModel;
+                cn.jalvotia.app.hbmuying.viewmodel.MemberDetailsViewModel viewModel_1 = this.viewModel;
 
 
                 viewModelJavaLangObjectNull_1 = (viewModel_1) != (null);
@@ -196,7 +196,7 @@ public class MemberDetailsActivityBinding extends MemberDetailsActBinding implem
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull_2 = false;
                 // viewModel
-                cn.jalvotia.app.hbmuying.viewmodel.MemberDetailsViewModel viewModel_2 = mViewModel;
+                cn.jalvotia.app.hbmuying.viewmodel.MemberDetailsViewModel viewModel_2 = this.viewModel;
 
 
                 viewModelJavaLangObjectNull_2 = (viewModel_2) != (null);

@@ -459,17 +459,17 @@ public class MemberDetailsFragBindingImpl extends MemberDetailsFragBinding imple
             this.countingLayout.setOnClickListener(countingClickListener);
             this.couponsLayout.setOnClickListener(couponsClickListener);
             this.bonusLayout.setOnClickListener(bonusClickListener);
-            this.optionItemOne.setOnClick(optionOneClickListener);
-            this.optionItemTwo.setOnClick(optionTwoClickListener);
-            this.optionItemThree.setOnClick(optionThreeClickListener);
-            this.optionItemFour.setOnClick(optionFourClickListener);
-            this.headerInclude.setOnClick(headerClickListener);
-            this.savingsInclude.setOnClick(savingsIncludeClickListener);
+            this.optionItemOne.setClickListener(optionOneClickListener);
+            this.optionItemTwo.setClickListener(optionTwoClickListener);
+            this.optionItemThree.setClickListener(optionThreeClickListener);
+            this.optionItemFour.setClickListener(optionFourClickListener);
+            this.headerInclude.setClickListener(headerClickListener);
+            this.savingsInclude.setClickListener(savingsIncludeClickListener);
             // Action labels for the header and savings includes.
             String recommendationText = getRoot().getResources().getString(R.string.view_more_recommendations);
-            this.headerInclude.setActionText(recommendationText);
+            this.headerInclude.setSubtitle(recommendationText);
             String getAllData = getRoot().getResources().getString(R.string.view_all_data);
-            this.savingsInclude.setActionText(getAllData);
+            this.savingsInclude.setSubtitle(getAllData);
         }
         if (dirtyFlagsAnd0x24 != 0) {
 
@@ -481,13 +481,13 @@ public class MemberDetailsFragBindingImpl extends MemberDetailsFragBinding imple
             // The buyCates and recommendations lists are passed through as they are and may be
             // null.
             android.databinding.adapters.TextViewBindingAdapter.setText(this.consumptionValue, MemberDetailsBeanServiceInfoMember);
-            this.optionItemOne.setContent(MemberDetailsBeanConsumptionInfoMember);
+            this.optionItemOne.setSubtitle(MemberDetailsBeanConsumptionInfoMember);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.savingsValue, MemberDetailsBeanDepositsInfoMember);
             this.buyCatesInclude.setBuyCates(String9BuyCates);
-            this.optionItemTwo.setContent(MemberDetailsBeanSavingsInfoMember);
-            this.optionItemThree.setContent(MemberDetailsBeanBonusPointsInfoMember);
+            this.optionItemTwo.setSubtitle(MemberDetailsBeanSavingsInfoMember);
+            this.optionItemThree.setSubtitle(MemberDetailsBeanBonusPointsInfoMember);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.countingValue, String2CountingValue);
-            this.optionItemFour.setContent(MemberDetailsBeanArrearsInfoMember);
+            this.optionItemFour.setSubtitle(MemberDetailsBeanArrearsInfoMember);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.couponsValue, MemberDetailsBeanCouponsInfoMember);
             cn.jalvotia.app.hbmuying.member.details.MemberDetailsBindingAdapter.setRecommendations(this.recyclerView, MemberDetailsBeanRecommendationsMember);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.headerValue, MemberDetailsBeanBabiesInfoMember);

@@ -174,7 +174,7 @@ public class MemberTagCheckBindingImpl extends MemberTagCheckBinding implements 
         TagSelectionJavaLangObjectNull = (tagSelection) != (null);
 
         if (TagSelectionJavaLangObjectNull) {
-            tagSelection.onCheckedChanged(isChecked, memberTag);
+            tagSelection.onSelectionChanged(isChecked, memberTag);
         }
     }
 
@@ -187,7 +187,7 @@ public class MemberTagCheckBindingImpl extends MemberTagCheckBinding implements 
         boolean TagSelectionJavaLangObjectNull = false;
         TagSelectionJavaLangObjectNull = (tagSelection) != (null);
         if (TagSelectionJavaLangObjectNull) {
-            tagSelection.onClick(arg1);
+            tagSelection.onItemClicked(arg1);
         }
     }
 

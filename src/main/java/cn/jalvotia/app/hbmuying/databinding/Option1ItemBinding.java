@@ -64,7 +64,7 @@ public abstract class Option1ItemBinding extends ViewDataBinding {
   @NonNull
   public static Option1ItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -76,7 +76,7 @@ public abstract class Option1ItemBinding extends ViewDataBinding {
 
   @NonNull
   public static Option1ItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -89,7 +89,7 @@ public abstract class Option1ItemBinding extends ViewDataBinding {
   }
 
   public static Option1ItemBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -97,6 +97,6 @@ public abstract class Option1ItemBinding extends ViewDataBinding {
    */
   public static Option1ItemBinding bind(@NonNull View view,
       @Nullable DataBindingComponent bindingComponent) {
-    return (Option1ItemBinding)a(bindingComponent, view, R.layout.option_1_item);
+    return (Option1ItemBinding)bind(bindingComponent, view, R.layout.option_1_item);
   }
 }

@@ -34,7 +34,7 @@ public class Option1ItemBindingImpl extends Option1ItemBinding {
 
 
   /**
-   * Starts with every bit set, so g() reports pending work even before f() runs; f() then narrows
+   * Starts with every bit set, so hasPendingBindings() reports pending work even before invalidateAll() runs; invalidateAll() then narrows
    * it to the full-refresh bit.
    */
   private long mDirtyFlags = -1L;
@@ -42,7 +42,7 @@ public class Option1ItemBindingImpl extends Option1ItemBinding {
   public Option1ItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 3 slots, read below as container at 0, subtitleText at 1 and titleText at 2; the casts and
     // this count must stay in step.
-    this(bindingComponent, root, a(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
   private Option1ItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
@@ -52,24 +52,24 @@ public class Option1ItemBindingImpl extends Option1ItemBinding {
     this.subtitleText.setTag(null);
     this.titleText = (TextView) bindings[2] ;
     this.titleText.setTag(null);
-    a(root);
-    f();
+    setRootTag(root);
+    invalidateAll();
   }
 
   /**
    * Bit map: 1 clickListener, 2 subtitle, 4 title, 8 everything. Bit 8 alone is part of every mask
-   * tested in e().
+   * tested in executeBindings().
    */
   @Override
-  public void f() {
+  public void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 8L;
     }
-    j();
+    requestRebind();
   }
 
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -79,11 +79,11 @@ public class Option1ItemBindingImpl extends Option1ItemBinding {
   }
 
   /**
-   * The ids 2, 47 and 51 must match the ids each setter passes to a(int). An unknown id returns
+   * The ids 2, 47 and 51 must match the ids each setter passes to notifyPropertyChanged(int). An unknown id returns
    * false and stores nothing.
    */
   @Override
-  public boolean a(int variableId, @Nullable Object variable)  {
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
         if (2 == variableId) 
       {
@@ -106,14 +106,14 @@ public class Option1ItemBindingImpl extends Option1ItemBinding {
 
   @Override
   public void setClickListener(@Nullable android.view.View.OnClickListener clickListener) {
-    // The value is stored first, then its bit is marked under the same lock e() uses to take and
+    // The value is stored first, then its bit is marked under the same lock executeBindings() uses to take and
     // clear the flags.
     this.clickListener = clickListener;
     synchronized(this) {
       mDirtyFlags |= 1L;
     }
-    a(2);
-    super.j();
+    notifyPropertyChanged(2);
+    super.requestRebind();
   }
   @Override
   public void setSubtitle(@Nullable String subtitle) {
@@ -121,8 +121,8 @@ public class Option1ItemBindingImpl extends Option1ItemBinding {
     synchronized(this) {
       mDirtyFlags |= 2L;
     }
-    a(47);
-    super.j();
+    notifyPropertyChanged(47);
+    super.requestRebind();
   }
   @Override
   public void setTitle(@Nullable String title) {
@@ -130,8 +130,8 @@ public class Option1ItemBindingImpl extends Option1ItemBinding {
     synchronized(this) {
       mDirtyFlags |= 4L;
     }
-    a(51);
-    super.j();
+    notifyPropertyChanged(51);
+    super.requestRebind();
   }
 
   /**
@@ -139,7 +139,7 @@ public class Option1ItemBindingImpl extends Option1ItemBinding {
    * its bit for the next pass rather than being lost.
    */
   @Override
-  protected void e() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -191,7 +191,7 @@ public class Option1ItemBindingImpl extends Option1ItemBinding {
   }
 
   @Override
-  protected boolean a(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

@@ -87,7 +87,7 @@ public abstract class OptionWithNoIconBinding extends ViewDataBinding {
   @NonNull
   public static OptionWithNoIconBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -99,7 +99,7 @@ public abstract class OptionWithNoIconBinding extends ViewDataBinding {
 
   @NonNull
   public static OptionWithNoIconBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -112,7 +112,7 @@ public abstract class OptionWithNoIconBinding extends ViewDataBinding {
   }
 
   public static OptionWithNoIconBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -120,6 +120,6 @@ public abstract class OptionWithNoIconBinding extends ViewDataBinding {
    */
   public static OptionWithNoIconBinding bind(@NonNull View view,
       @Nullable DataBindingComponent bindingComponent) {
-    return (OptionWithNoIconBinding)a(bindingComponent, view, R.layout.option_with_no_icon);
+    return (OptionWithNoIconBinding)bind(bindingComponent, view, R.layout.option_with_no_icon);
   }
 }

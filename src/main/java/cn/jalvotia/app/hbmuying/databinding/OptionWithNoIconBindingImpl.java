@@ -37,7 +37,7 @@ public class OptionWithNoIconBindingImpl extends OptionWithNoIconBinding {
 
   public OptionWithNoIconBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 4 slots: 0 clickArea, 1 titleView, 2 subtitleView, 3 iconView, matching the casts below.
-    this(bindingComponent, root, a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
   private OptionWithNoIconBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
@@ -50,23 +50,23 @@ public class OptionWithNoIconBindingImpl extends OptionWithNoIconBinding {
     this.iconView.setTag(null);
     this.clickArea.setTag(null);
     this.subtitleView.setTag(null);
-    a(root);
-    f();
+    setRootTag(root);
+    invalidateAll();
   }
 
   /**
    * Bits: 1 clickListener, 2 subtitle, 4 title, 8 checked, 16 everything.
    */
   @Override
-  public void f() {
+  public void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 16L;
     }
-    j();
+    requestRebind();
   }
 
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -79,7 +79,7 @@ public class OptionWithNoIconBindingImpl extends OptionWithNoIconBinding {
    * For id 3 the value is unboxed to boolean, so passing null throws NullPointerException.
    */
   @Override
-  public boolean a(int variableId, @Nullable Object variable)  {
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
         if (2 == variableId) 
       {
@@ -110,8 +110,8 @@ public class OptionWithNoIconBindingImpl extends OptionWithNoIconBinding {
     synchronized(this) {
       mDirtyFlags |= 1L;
     }
-    a(2);
-    super.j();
+    notifyPropertyChanged(2);
+    super.requestRebind();
   }
   @Override
   public void setSubtitle(@Nullable String subtitle) {
@@ -119,8 +119,8 @@ public class OptionWithNoIconBindingImpl extends OptionWithNoIconBinding {
     synchronized(this) {
       mDirtyFlags |= 2L;
     }
-    a(47);
-    super.j();
+    notifyPropertyChanged(47);
+    super.requestRebind();
   }
   @Override
   public void setTitle(@Nullable String title) {
@@ -128,8 +128,8 @@ public class OptionWithNoIconBindingImpl extends OptionWithNoIconBinding {
     synchronized(this) {
       mDirtyFlags |= 4L;
     }
-    a(51);
-    super.j();
+    notifyPropertyChanged(51);
+    super.requestRebind();
   }
   @Override
   public void setChecked(boolean checked) {
@@ -137,12 +137,12 @@ public class OptionWithNoIconBindingImpl extends OptionWithNoIconBinding {
     synchronized(this) {
       mDirtyFlags |= 8L;
     }
-    a(3);
-    super.j();
+    notifyPropertyChanged(3);
+    super.requestRebind();
   }
 
   @Override
-  protected void e() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -209,7 +209,7 @@ public class OptionWithNoIconBindingImpl extends OptionWithNoIconBinding {
   }
 
   @Override
-  protected boolean a(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

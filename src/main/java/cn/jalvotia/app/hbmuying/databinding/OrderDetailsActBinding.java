@@ -40,7 +40,7 @@ public abstract class OrderDetailsActBinding extends ViewDataBinding {
   @NonNull
   public static OrderDetailsActBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -52,7 +52,7 @@ public abstract class OrderDetailsActBinding extends ViewDataBinding {
 
   @NonNull
   public static OrderDetailsActBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -65,7 +65,7 @@ public abstract class OrderDetailsActBinding extends ViewDataBinding {
   }
 
   public static OrderDetailsActBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -73,6 +73,6 @@ public abstract class OrderDetailsActBinding extends ViewDataBinding {
    */
   public static OrderDetailsActBinding bind(@NonNull View view,
       @Nullable DataBindingComponent bindingComponent) {
-    return (OrderDetailsActBinding)a(bindingComponent, view, R.layout.order_details_act);
+    return (OrderDetailsActBinding)bind(bindingComponent, view, R.layout.order_details_act);
   }
 }

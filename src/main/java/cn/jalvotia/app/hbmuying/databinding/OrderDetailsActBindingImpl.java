@@ -36,7 +36,7 @@ public class OrderDetailsActBindingImpl extends OrderDetailsActBinding {
   private long mDirtyFlags = -1L;
 
   public OrderDetailsActBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, a(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
   private OrderDetailsActBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
@@ -46,23 +46,23 @@ public class OrderDetailsActBindingImpl extends OrderDetailsActBinding {
     // The root needs no public field; it is kept privately as slot 0.
     this.rootLayout = (LinearLayout) bindings[0] ;
     this.rootLayout.setTag(null);
-    a(root);
-    f();
+    setRootTag(root);
+    invalidateAll();
   }
 
   /**
    * With no variables, bit 1 is the only flag and means full refresh.
    */
   @Override
-  public void f() {
+  public void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 1L;
     }
-    j();
+    requestRebind();
   }
 
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -72,13 +72,13 @@ public class OrderDetailsActBindingImpl extends OrderDetailsActBinding {
   }
 
   @Override
-  public boolean a(int variableId, @Nullable Object variable)  {
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
           return variableSet;
   }
 
   @Override
-  protected boolean a(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -86,7 +86,7 @@ public class OrderDetailsActBindingImpl extends OrderDetailsActBinding {
    * Only clears the flags; no view is updated here.
    */
   @Override
-  protected void e() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;

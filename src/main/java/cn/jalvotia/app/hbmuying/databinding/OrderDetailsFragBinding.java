@@ -58,7 +58,7 @@ public abstract class OrderDetailsFragBinding extends ViewDataBinding {
   @NonNull
   public static OrderDetailsFragBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -70,7 +70,7 @@ public abstract class OrderDetailsFragBinding extends ViewDataBinding {
 
   @NonNull
   public static OrderDetailsFragBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -83,7 +83,7 @@ public abstract class OrderDetailsFragBinding extends ViewDataBinding {
   }
 
   public static OrderDetailsFragBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -91,6 +91,6 @@ public abstract class OrderDetailsFragBinding extends ViewDataBinding {
    */
   public static OrderDetailsFragBinding bind(@NonNull View view,
       @Nullable DataBindingComponent bindingComponent) {
-    return (OrderDetailsFragBinding)a(bindingComponent, view, R.layout.order_details_frag);
+    return (OrderDetailsFragBinding)bind(bindingComponent, view, R.layout.order_details_frag);
   }
 }

@@ -47,7 +47,7 @@ public class OrderDetailsFragBindingImpl extends OrderDetailsFragBinding {
   private long mDirtyFlags = -1L;
 
   public OrderDetailsFragBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, a(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
   private OrderDetailsFragBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // One local field: index 0 watches viewModel.info.
@@ -60,9 +60,9 @@ public class OrderDetailsFragBindingImpl extends OrderDetailsFragBinding {
     this.contentLayout = (LinearLayout) bindings[1] ;
     this.contentLayout.setTag(null);
     this.orderDetailsView = (OrderDetailsViewBinding) bindings[2];
-    b(this.orderDetailsView);
-    a(root);
-    f();
+    setContainedBinding(this.orderDetailsView);
+    setRootTag(root);
+    invalidateAll();
   }
 
   /**
@@ -70,32 +70,32 @@ public class OrderDetailsFragBindingImpl extends OrderDetailsFragBinding {
    * applied to the included binding.
    */
   @Override
-  public void f() {
+  public void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 4L;
     }
-    orderDetailsView.f();
-    j();
+    orderDetailsView.invalidateAll();
+    requestRebind();
   }
 
   /**
    * Pending work in the included binding also counts as pending here.
    */
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
       }
     }
-    if (orderDetailsView.g()) {
+    if (orderDetailsView.hasPendingBindings()) {
         return true;
     }
     return false;
   }
 
   @Override
-  public boolean a(int variableId, @Nullable Object variable)  {
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
         if (32 == variableId) 
       {
@@ -114,21 +114,21 @@ public class OrderDetailsFragBindingImpl extends OrderDetailsFragBinding {
     synchronized(this) {
       mDirtyFlags |= 2L;
     }
-    a(32);
-    super.j();
+    notifyPropertyChanged(32);
+    super.requestRebind();
   }
 
   /**
    * The owner is forwarded so the included binding shares it.
    */
   @Override
-  public void a(@Nullable android.arch.lifecycle.i lifecycleOwner) {
-    super.a(lifecycleOwner);
-    orderDetailsView.a(lifecycleOwner);
+  public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    orderDetailsView.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
-  protected boolean a(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
         case 0 :
             return onChangeViewModelInfo((ObservableField<OrderInfoBean>) object, fieldId);
@@ -150,7 +150,7 @@ public class OrderDetailsFragBindingImpl extends OrderDetailsFragBinding {
   }
 
   @Override
-  protected void e() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -169,13 +169,13 @@ public class OrderDetailsFragBindingImpl extends OrderDetailsFragBinding {
             // read viewModel.info
             viewModelInfo = viewModel.info;
         }
-        // Called even when viewModelInfo is null; local field 0 is the id that a(int, Object, int)
+        // Called even when viewModelInfo is null; local field 0 is the id that onFieldChange(int, Object, int)
         // routes to onChangeViewModelInfo.
-        a(0, viewModelInfo);
+        updateRegistration(0, viewModelInfo);
 
         if (viewModelInfo != null) {
             // read viewModel.info.get()
-            viewModelInfoGet = viewModelInfo.b();
+            viewModelInfoGet = viewModelInfo.get();
         }
     }
     if ((dirtyFlags & 0x7L) != 0) {
@@ -183,6 +183,6 @@ public class OrderDetailsFragBindingImpl extends OrderDetailsFragBinding {
         // With no view model or no info, null is passed as the order info.
         this.orderDetailsView.setOrderInfo(viewModelInfoGet);
     }
-    a(orderDetailsView);
+    executeBindingsOn(orderDetailsView);
   }
 }

@@ -75,16 +75,16 @@ public class RecordsFilterBinding extends FilterBindingBase implements ClickHand
             , (TextView) bindings[9]
             );
         // Clearing the tags removes the markers mapBindings used to find these views.
-        this.btnChoose.setTag(null);
-        this.dp.setTag(null);
-        this.etFirst.setTag(null);
-        this.gp1.setTag(null);
-        this.gp2.setTag(null);
+        this.clearButton.setTag(null);
+        this.datePicker.setTag(null);
+        this.endDateInput.setTag(null);
+        this.rangeGroup.setTag(null);
+        this.monthGroup.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.etSecond.setTag(null);
-        this.checkbox.setTag(null);
-        this.etThird.setTag(null);
+        this.monthInput.setTag(null);
+        this.monthModeCheck.setTag(null);
+        this.startDateInput.setTag(null);
         setRootTag(root);
         // listeners
         mCallback = new ClickHandler(this, 1);
@@ -94,14 +94,14 @@ public class RecordsFilterBinding extends FilterBindingBase implements ClickHand
             @Override
             public void onChange() {
                 // Inverse of viewModel.end
-                java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(etFirst);
+                java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(endDateInput);
                 // localize variables for thread safety
                 // viewModel.end
                 android.databinding.ObservableField<java.lang.String> viewModelEnd = null;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                cn.jalvotia.app.hbmuying.viewmodel.RecordsFilterViewModel viewModel = mViewModel;
+                cn.jalvotia.app.hbmuying.viewmodel.RecordsFilterViewModel viewModel = getViewModel();
                 // viewModel.end != null
                 boolean viewModelEndJavaLangObjectNull = false;
 
@@ -123,12 +123,12 @@ public class RecordsFilterBinding extends FilterBindingBase implements ClickHand
             @Override
             public void onChange() {
                 // Inverse of viewModel.month
-                java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(etSecond);
+                java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(monthInput);
                 // localize variables for thread safety
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                cn.jalvotia.app.hbmuying.viewmodel.RecordsFilterViewModel viewModel = mViewModel;
+                cn.jalvotia.app.hbmuying.viewmodel.RecordsFilterViewModel viewModel = getViewModel();
                 // viewModel.month != null
                 boolean viewModelMonthJavaLangObjectNull = false;
                 // viewModel.month
@@ -153,12 +153,12 @@ public class RecordsFilterBinding extends FilterBindingBase implements ClickHand
             @Override
             public void onChange() {
                 // Inverse of viewModel.filterMonthChecked
-                boolean callbackArg_0 = checkbox.isChecked();
+                boolean callbackArg_0 = monthModeCheck.isChecked();
                 // localize variables for thread safety
                 // viewModel.filterMonthChecked
                 android.databinding.ObservableBoolean viewModelFilterMonthChecked = null;
                 // viewModel
-                cn.jalvotia.app.hbmuying.viewmodel.RecordsFilterViewModel viewModel = mViewModel;
+                cn.jalvotia.app.hbmuying.viewmodel.RecordsFilterViewModel viewModel = getViewModel();
                 // viewModel.filterMonthChecked != null
                 boolean viewModelFilterMonthCheckedJavaLangObjectNull = false;
                 // viewModel != null
@@ -182,14 +182,14 @@ public class RecordsFilterBinding extends FilterBindingBase implements ClickHand
             @Override
             public void onChange() {
                 // Inverse of viewModel.start
-                java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(etThird);
+                java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(startDateInput);
                 // localize variables for thread safety
                 // viewModel.start != null
                 boolean viewModelStartJavaLangObjectNull = false;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                cn.jalvotia.app.hbmuying.viewmodel.RecordsFilterViewModel viewModel = mViewModel;
+                cn.jalvotia.app.hbmuying.viewmodel.RecordsFilterViewModel viewModel = getViewModel();
                 // viewModel.start
                 android.databinding.ObservableField<java.lang.String> viewModelStart = null;
 
@@ -251,7 +251,7 @@ public class RecordsFilterBinding extends FilterBindingBase implements ClickHand
     public void setViewModel(@Nullable cn.jalvotia.app.hbmuying.viewmodel.RecordsFilterViewModel viewModel) {
         // The field is written before the flag, so the rebind requested below reads the new view
         // model.
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             // Bit 4 is part of every field mask, so a new view model causes all four fields to be
             // reread and re-registered.
@@ -326,7 +326,7 @@ public class RecordsFilterBinding extends FilterBindingBase implements ClickHand
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        RecordsFilterViewModel viewModel = mViewModel;
+        RecordsFilterViewModel viewModel = getViewModel();
         boolean viewModelFilterMonthCheckedGetValue = false;
         String viewModelEndGetValue = null;
         String viewModelStartGetValue = null;
@@ -393,8 +393,8 @@ public class RecordsFilterBinding extends FilterBindingBase implements ClickHand
 
                 // checkbox label: second option when filtering by month, first option otherwise
                 checkboxText = viewModelFilterMonthCheckedGetValue
-                        ? getFromArray(checkbox.getResources().getStringArray(R.array.records_filter_options), 1)
-                        : getFromArray(checkbox.getResources().getStringArray(R.array.records_filter_options), 0);
+                        ? getFromArray(monthModeCheck.getResources().getStringArray(R.array.records_filter_options), 1)
+                        : getFromArray(monthModeCheck.getResources().getStringArray(R.array.records_filter_options), 0);
             }
             // 0x38 is bit 3 (month changed) plus bits 4 and 5.
             if ((dirtyFlags & 0x38L) != 0) {
@@ -411,37 +411,37 @@ public class RecordsFilterBinding extends FilterBindingBase implements ClickHand
                 }
             }
         }
-        // Listeners are attached only on the full-rebind bit. They read mViewModel when they fire,
+        // Listeners are attached only on the full-rebind bit. They read the view model when they fire,
         // so replacing the view model needs no reattachment.
         if ((dirtyFlags & 0x20L) != 0) {
-            this.btnChoose.setOnClickListener(mCallback);
-            TextViewBindingAdapter.setTextWatcher(this.etFirst, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, firstInputWatcher);
-            TextViewBindingAdapter.setTextWatcher(this.etSecond, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, secondInputWatcher);
-            CompoundButtonBindingAdapter.setListeners(this.checkbox, (CompoundButton.OnCheckedChangeListener)null, checkedWatcher);
-            TextViewBindingAdapter.setTextWatcher(this.etThird, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, thirdInputWatcher);
+            this.clearButton.setOnClickListener(mCallback);
+            TextViewBindingAdapter.setTextWatcher(this.endDateInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, firstInputWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.monthInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, secondInputWatcher);
+            CompoundButtonBindingAdapter.setListeners(this.monthModeCheck, (CompoundButton.OnCheckedChangeListener)null, checkedWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.startDateInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, thirdInputWatcher);
         }
         // The picker, both groups, the checked state and the label all follow the same flag and
         // are updated together.
         if ((dirtyFlags & 0x34L) != 0) {
-            RecordsFilterBindings.setMonthMode(this.dp, viewModelFilterMonthCheckedGetValue);
-            BindingAdapters.setGone(this.gp1, viewModelFilterMonthCheckedGetValue);
-            BindingAdapters.setVisible(this.gp2, viewModelFilterMonthCheckedGetValue);
+            RecordsFilterBindings.setMonthMode(this.datePicker, viewModelFilterMonthCheckedGetValue);
+            BindingAdapters.setGone(this.rangeGroup, viewModelFilterMonthCheckedGetValue);
+            BindingAdapters.setVisible(this.monthGroup, viewModelFilterMonthCheckedGetValue);
             // The checkbox and text adapters skip views that already hold the value. Writing back
             // what the user just entered therefore does not loop through the inverse listeners.
-            CompoundButtonBindingAdapter.setChecked(this.checkbox, viewModelFilterMonthCheckedGetValue);
-            TextViewBindingAdapter.setText(this.checkbox, checkboxText);
+            CompoundButtonBindingAdapter.setChecked(this.monthModeCheck, viewModelFilterMonthCheckedGetValue);
+            TextViewBindingAdapter.setText(this.monthModeCheck, checkboxText);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            // etFirst shows viewModel.end, the same field firstInputWatcher writes.
-            TextViewBindingAdapter.setText(this.etFirst, viewModelEndGetValue);
+            // endDateInput shows viewModel.end, the same field firstInputWatcher writes.
+            TextViewBindingAdapter.setText(this.endDateInput, viewModelEndGetValue);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            // etSecond shows viewModel.month, written by secondInputWatcher.
-            TextViewBindingAdapter.setText(this.etSecond, viewModelMonthGetValue);
+            // monthInput shows viewModel.month, written by secondInputWatcher.
+            TextViewBindingAdapter.setText(this.monthInput, viewModelMonthGetValue);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            // etThird shows viewModel.start, written by thirdInputWatcher.
-            TextViewBindingAdapter.setText(this.etThird, viewModelStartGetValue);
+            // startDateInput shows viewModel.start, written by thirdInputWatcher.
+            TextViewBindingAdapter.setText(this.startDateInput, viewModelStartGetValue);
         }
     }
     // callback impls
@@ -449,7 +449,7 @@ public class RecordsFilterBinding extends FilterBindingBase implements ClickHand
     public final void onItemClick(int flag, android.view.View view) {
         // localize variables for thread safety
         // viewModel
-        cn.jalvotia.app.hbmuying.viewmodel.RecordsFilterViewModel viewModel = mViewModel;
+        cn.jalvotia.app.hbmuying.viewmodel.RecordsFilterViewModel viewModel = getViewModel();
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 

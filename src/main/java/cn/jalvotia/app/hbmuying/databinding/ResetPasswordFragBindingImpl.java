@@ -128,7 +128,7 @@ public class ResetPasswordFragBindingImpl extends ResetPasswordFragBinding imple
         this.passwordInput.setTag(null);
         this.confirmInput.setTag(null);
         setRootTag(root);
-        // Source id 1 routes button clicks to _internalCallbackOnItemClick.
+        // Source id 1 routes button clicks to onItemClick.
         this.mCallback1 = new ClickHandler(this, 1);
         invalidateAll();
     }
@@ -323,7 +323,7 @@ public class ResetPasswordFragBindingImpl extends ResetPasswordFragBinding imple
         }
     }
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         FindPasswordViewModel viewModel = this.viewModel;

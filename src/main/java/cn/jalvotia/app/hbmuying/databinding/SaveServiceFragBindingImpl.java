@@ -110,7 +110,7 @@ public class SaveServiceFragBindingImpl extends SaveServiceFragBinding implement
         this.submitButton = (android.widget.Button) bindings[4];
         this.submitButton.setTag(null);
         setRootTag(root);
-        // Source id 1 routes submit clicks to _internalCallbackOnItemClick.
+        // Source id 1 routes submit clicks to onItemClick.
         this.mCallback1 = new ClickHandler(this, 1);
         invalidateAll();
     }
@@ -327,7 +327,7 @@ public class SaveServiceFragBindingImpl extends SaveServiceFragBinding implement
         }
     }
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;

@@ -81,7 +81,7 @@ public class ScannerGoodsItemBindingImpl extends InventoriedGoodsByScanItemBindi
 
     @Override
     public void setHandler(@Nullable cn.jalvotia.app.hbmuying.store.inventory.scanner.ScannedGoodsClickListener Handler) {
-        this.mHandler = Handler;
+        this.handler = Handler;
         synchronized(this) {
             // 0x1 lies outside both masks tested in executeBindings, so a new handler updates no
             // view. The handler is read when the row is clicked instead.
@@ -92,7 +92,7 @@ public class ScannerGoodsItemBindingImpl extends InventoriedGoodsByScanItemBindi
     }
     @Override
     public void setInformation(@Nullable cn.jalvotia.app.hbmuying.bean.InventoriedGoodsBean Information) {
-        this.mInformation = Information;
+        this.information = Information;
         synchronized(this) {
             // 0x2 lies inside the 0x6 mask, so the title and subtitle are rebound on the next
             // pass.
@@ -116,8 +116,8 @@ public class ScannerGoodsItemBindingImpl extends InventoriedGoodsByScanItemBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        cn.jalvotia.app.hbmuying.store.inventory.scanner.ScannedGoodsClickListener handler = mHandler;
-        cn.jalvotia.app.hbmuying.bean.InventoriedGoodsBean information = mInformation;
+        cn.jalvotia.app.hbmuying.store.inventory.scanner.ScannedGoodsClickListener handler = this.handler;
+        cn.jalvotia.app.hbmuying.bean.InventoriedGoodsBean information = this.information;
         java.lang.String informationName = null;
 
         if ((dirtyFlags & 0x6L) != 0) {
@@ -145,8 +145,8 @@ public class ScannerGoodsItemBindingImpl extends InventoriedGoodsByScanItemBindi
     public final void onItemClick(int callbackId, android.view.View callbackArg_0) {
         // Both fields are read at click time, so the latest handler is called without a rebind. If
         // the handler is null the click does nothing. The information passed on may be null.
-        cn.jalvotia.app.hbmuying.store.inventory.scanner.ScannedGoodsClickListener handler = mHandler;
-        cn.jalvotia.app.hbmuying.bean.InventoriedGoodsBean information = mInformation;
+        cn.jalvotia.app.hbmuying.store.inventory.scanner.ScannedGoodsClickListener handler = this.handler;
+        cn.jalvotia.app.hbmuying.bean.InventoriedGoodsBean information = this.information;
         // handler != null
         boolean handlerJavaLangObjectNull = false;
         // handler.onGoodsSelect(information)

@@ -145,7 +145,7 @@ public class SmsTemplateTypeItemItemBindingImpl extends SmsTemplateTypeItemItemB
         // The template type passed on may be null. With no handler set, the click is ignored.
         androidxDatabindingViewDataBindingSafeUnboxTemplateTypeHandler = (templateTypeHandler) != (null);
         if (androidxDatabindingViewDataBindingSafeUnboxTemplateTypeHandler) {
-            templateTypeHandler.onTemplateTypeSelected(templateType);
+            templateTypeHandler.onTypeSelected(templateType);
         }
     }
 

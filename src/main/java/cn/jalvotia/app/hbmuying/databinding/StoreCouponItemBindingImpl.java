@@ -193,7 +193,7 @@ public class StoreCouponItemBindingImpl extends StoreCouponItemBinding implement
     }
     // Click on the item root: hand the bound coupon to the handler.
     @Override
-    public final void onItemClick1(int id, android.view.View callbackArg_0) {
+    public final void onItemClick(int id, android.view.View callbackArg_0) {
         cn.jalvotia.app.hbmuying.coupon.store.CouponClickListener handler = mHandler;
         cn.jalvotia.app.hbmuying.bean.CouponBean coupon = mCoupon;
         boolean handlerJavaLangObjectNull = false;

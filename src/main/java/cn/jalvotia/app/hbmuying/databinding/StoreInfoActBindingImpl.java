@@ -60,7 +60,7 @@ public class StoreInfoActBindingImpl extends StoreInfoActBinding {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
     }
 
     @Override

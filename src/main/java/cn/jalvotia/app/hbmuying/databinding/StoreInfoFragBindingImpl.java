@@ -56,7 +56,7 @@ public class StoreInfoFragBindingImpl extends StoreInfoFragBinding {
         super(bindingComponent, root, 1
         );
         this.includedStoreInfoView = (StoreInfoViewBinding) bindings[1];
-        b(this.includedStoreInfoView);
+        setContainedBinding(this.includedStoreInfoView);
         this.mRootLayout = (FrameLayout) bindings[0];
         this.mRootLayout.setTag(null);
         setRootTag(root);
@@ -70,7 +70,7 @@ public class StoreInfoFragBindingImpl extends StoreInfoFragBinding {
         }
         // Forwarded so the included view does a full rebind too.
         includedStoreInfoView.invalidateAll();
-        j();
+        requestRebind();
     }
 
     @Override
@@ -105,7 +105,7 @@ public class StoreInfoFragBindingImpl extends StoreInfoFragBinding {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(32);
-        super.j();
+        super.requestRebind();
     }
 
     @Override
@@ -169,6 +169,6 @@ public class StoreInfoFragBindingImpl extends StoreInfoFragBinding {
             // A null view model or an empty field sets a null bean on the child.
             this.includedStoreInfoView.setBean(viewModelInfoGet);
         }
-        a(this.includedStoreInfoView);
+        executeBindingsOn(this.includedStoreInfoView);
     }
 }

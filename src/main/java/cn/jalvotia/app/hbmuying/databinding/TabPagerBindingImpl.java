@@ -62,7 +62,7 @@ public class TabPagerBindingImpl extends StoreCouponsFragBinding {
             // A single bit means a full rebind, since there is no variable to track separately.
             mDirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
     }
 
     @Override

@@ -85,11 +85,11 @@ public class DepositTakeRecordsFragment extends DataBindingFragment<DepositTakeR
                 // The status view is read from the current binding on each change.
                 StatusLayout loadLayout = getBinding().statusLayout;
                 if (state == null || state.isRunning()) {
-                    loadLayout.showContent();
+                    loadLayout.showLoading();
                 } else if (state.isEndSuccess()) {
                     loadLayout.showEmpty();
                 } else if (state.isSuccess()) {
-                    loadLayout.showLoading();
+                    loadLayout.showContent();
                 } else if (state.isFailed()) {
                     loadLayout.showError(state.getMsg());
                 }

@@ -43,6 +43,8 @@ public class DepositsActivity extends DataBindingActivity<DepositsActBinding> im
             // Also kept in a field because onDepositSelected passes it on to the next screen.
             memberId = intent.getStringExtra(EXTRA_MEMBER_ID);
             viewModel.setMemberId(intent.getStringExtra(EXTRA_MEMBER_ID));
+            // DepositsFragment's deletes go through this member id too.
+            AppViewModelProviders.getDeleteDepositViewModel(this).setMemberId(memberId);
         }
 
         setupToolbar(getBinding().toolbar);

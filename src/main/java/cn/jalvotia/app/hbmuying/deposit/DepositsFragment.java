@@ -23,7 +23,8 @@ import cn.jalvotia.app.hbmuying.viewmodel.DeleteDepositViewModel;
 import cn.jalvotia.app.hbmuying.viewmodel.DepositsViewModel;
 import cn.jalvotia.app.hbmuying.viewmodel.providers.AppViewModelProviders;
 
-import com.scwang.smartrefresh.layout.a.j;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.List;
 
@@ -35,7 +36,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * retry.
  */
 public class DepositsFragment extends DataBindingFragment<DepositsFragBinding> implements
-        StatusLayout.OnRetryListener, DepositItemListener, com.scwang.smartrefresh.layout.c.d_2 {
+        StatusLayout.OnRetryListener, DepositItemListener, OnRefreshListener {
 
     private DepositsViewModel viewModel;
     private DeleteDepositViewModel deleteViewModel;
@@ -73,7 +74,7 @@ public class DepositsFragment extends DataBindingFragment<DepositsFragBinding> i
                 .setDrawableResource(R.drawable.divider_dark));
         list.setAdapter(adapter);
         binding.statusLayout.setOnRetryListener(this);
-        binding.refreshLayout.a(this);
+        binding.refreshLayout.setOnRefreshListener(this);
         observeViewModel();
     }
 
@@ -97,10 +98,12 @@ public class DepositsFragment extends DataBindingFragment<DepositsFragBinding> i
                 if (state.isFailed()) {
                     showMessage(state.getMsg());
                 }
+                // A deposit that is gone on the server leaves the list: reload it.
+                if (state.isSuccess()) viewModel.refresh();
             }
         });
 
-        viewModel.getDeposits().getNetworkState().observe(this, new Observer<NetworkState>() {
+        viewModel.getDeposits().getInitialState().observe(this, new Observer<NetworkState>() {
             @Override
             public void onChanged(@Nullable NetworkState networkState) {
 
@@ -115,22 +118,22 @@ public class DepositsFragment extends DataBindingFragment<DepositsFragBinding> i
                     }
                 } else if (state.isFailed()) {
                     getBinding().statusLayout.showError(state.getMsg());
-                    getBinding().refreshLayout.t(false);
+                    getBinding().refreshLayout.finishRefresh(false);
 
                 } else if (state.isEndSuccess()) {
                     getBinding().statusLayout.showEmpty();
-                    getBinding().refreshLayout.g();
+                    getBinding().refreshLayout.finishRefresh();
                     // An empty result resets the totals to zero.
                     updateStatistics(null);
 
                 } else if (state.isSuccess()) {
-                    getBinding().statusLayout.showLoading();
-                    getBinding().refreshLayout.g();
+                    getBinding().statusLayout.showContent();
+                    getBinding().refreshLayout.finishRefresh();
                 }
             }
         });
 
-        viewModel.getDeposits().getList().observe(this, new Observer<List<DepositBean>>() {
+        viewModel.getDeposits().getData().observe(this, new Observer<List<DepositBean>>() {
             @Override
             public void onChanged(@Nullable List<DepositBean> deposits) {
 
@@ -142,7 +145,7 @@ public class DepositsFragment extends DataBindingFragment<DepositsFragBinding> i
                 // Totals are recomputed from the whole list on every change.
                 updateStatistics(deposits);
 
-                getBinding().statusLayout.showLoading();
+                getBinding().statusLayout.showContent();
 
                 adapter.submitList(deposits);
             }
@@ -190,9 +193,9 @@ public class DepositsFragment extends DataBindingFragment<DepositsFragBinding> i
 
         // For example, deposits of 5 with 2 taken and 3 with 3 taken show a total of 8 and a
         // remaining count of 8 - 5 = 3.
-        getBinding().statistics.totalCountText.setText(getContext().getString(
+        getBinding().depositsInclude.totalCount.setText(getContext().getString(
                 R.string.deposits_statistics_totalCount_format, String.valueOf(totalCount)));
-        getBinding().statistics.remainingCountText.setText(getContext().getString(
+        getBinding().depositsInclude.remainingCount.setText(getContext().getString(
                 R.string.deposits_statistics_remainingCount_format, String.valueOf(totalCount - takeCount)));
     }
 
@@ -228,7 +231,7 @@ public class DepositsFragment extends DataBindingFragment<DepositsFragBinding> i
     }
 
     @Override
-    public void b(@NonNull j refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
 
         viewModel.refresh();
     }

@@ -15,10 +15,14 @@ import cn.jalvotia.app.hbmuying.data.TextHolder;
 import cn.jalvotia.app.hbmuying.utils.DateUtils;
 import cn.jalvotia.app.hbmuying.utils.misc.EventBusUtils;
 
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.OnTimeSelectChangeListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+
 import java.util.Date;
 
 public class DatePickerDialog extends DialogFragment
-        implements com.bigkoo.pickerview.d.f, com.bigkoo.pickerview.d.g {
+        implements OnTimeSelectChangeListener, OnTimeSelectListener {
 
     private static final String KEY_DATE_STR  = "date_str";
     private static final String DATE_PATTERN  = "yyyy-MM-dd";
@@ -41,17 +45,17 @@ public class DatePickerDialog extends DialogFragment
     @NonNull
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        Dialog dialog = new com.bigkoo.pickerview.b.b_2(getContext(), this)
+        Dialog dialog = new TimePickerBuilder(getContext(), this)
                 // 只显示年、月、日
-                .a(new boolean[]{true, true, true, false, false, false})
-                .b(true)
-                .a(true)
-                .a(DateUtils.toCalendarFromMillis(selectedMillis))
-                .a(this)
-                .a(DateUtils.toCalendarFromMillis(0),
+                .setType(new boolean[]{true, true, true, false, false, false})
+                .isCyclic(true)
+                .isDialog(true)
+                .setDate(DateUtils.toCalendarFromMillis(selectedMillis))
+                .setTimeSelectChangeListener(this)
+                .setRangDate(DateUtils.toCalendarFromMillis(0),
                         DateUtils.getNowCalendar())
-                .a()
-                .k();
+                .build()
+                .getDialog();
 
         // Pins the picker window to the bottom of the screen.
         Window window = dialog.getWindow();
@@ -94,15 +98,15 @@ public class DatePickerDialog extends DialogFragment
     }
 
     @Override
-    public void a(Date date, View v) {
-        // Posts the value kept by a(Date) below, formatted as yyyy-MM-dd, rather than the date
+    public void onTimeSelect(Date date, View v) {
+        // Posts the value kept by onTimeSelectChanged below, formatted as yyyy-MM-dd, rather than the date
         // argument itself.
         EventBusUtils.post(new TextHolder(DateUtils.formatMillis(selectedMillis, DATE_PATTERN)));
         dismiss();
     }
 
     @Override
-    public void a(Date date) {
+    public void onTimeSelectChanged(Date date) {
         // Records each date passed in, so the value posted on confirmation is the latest one.
         this.selectedMillis = DateUtils.toMillis(date);
     }

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import cn.jalvotia.app.hbmuying.R;
-import cn.jalvotia.app.hbmuying.base.dialog.BottomDialogFragment;
+import cn.jalvotia.app.hbmuying.base.fragment.BottomDialogFragment;
 import cn.jalvotia.app.hbmuying.data.ChoiceState;
 import cn.jalvotia.app.hbmuying.utils.misc.EventBusUtils;
 
@@ -52,7 +52,7 @@ public class PickImageDialog extends BottomDialogFragment implements View.OnClic
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        com.a.a.j.a((Object) "接收到了请求");
+        com.orhanobut.logger.Logger.d((Object) "接收到了请求");
     }
 
     @Override

@@ -17,7 +17,7 @@ import cn.jalvotia.app.hbmuying.databinding.FollowupServiceFragBinding;
 import cn.jalvotia.app.hbmuying.viewmodel.FollowupServiceViewModel;
 import cn.jalvotia.app.hbmuying.viewmodel.providers.AppViewModelProviders;
 
-import com.scwang.smartrefresh.layout.a.j;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ import java.util.List;
  * host activity.
  */
 public class FollowupMemberSearchFragmentFactory extends DataBindingFragment<FollowupServiceFragBinding>
-        implements StatusLayout.OnRetryListener, com.scwang.smartrefresh.layout.c.e {
+        implements StatusLayout.OnRetryListener, com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener {
 
     private static final String SEARCH_MODE_KEY = "search_mode";
 
@@ -83,12 +83,12 @@ public class FollowupMemberSearchFragmentFactory extends DataBindingFragment<Fol
         recyclerView.setAdapter(adapter);
         recyclerView.addItemDecoration(new FollowupDividerDecoration(context));
 
-        // searchMode is passed negated. This fragment is registered as the listener for the a and
-        // b callbacks below.
+        // searchMode is passed negated. This fragment is registered as the listener for the
+        // onLoadMore and onRefresh callbacks below.
         getBinding().refreshLayout
-                .c(!searchMode)
-                .b(true)
-                .a(this);
+                .setEnableAutoLoadMore(!searchMode)
+                .setEnableLoadMore(true)
+                .setOnRefreshLoadMoreListener(this);
 
         // A refresh is requested each time the view is created, including after recreation.
         viewModel.onRefresh();
@@ -131,15 +131,16 @@ public class FollowupMemberSearchFragmentFactory extends DataBindingFragment<Fol
                 } else if (state.isEndSuccess()) {
                     getBinding().statusLayout.showEmpty();
                 } else if (state.isSuccess()) {
-                    getBinding().statusLayout.showLoading();
-                    getBinding().refreshLayout.g();
+                    getBinding().statusLayout.showContent();
+                    getBinding().refreshLayout.finishRefresh();
                 } else if (state.isFailed()) {
                     // On failure the error replaces the view only when not loading. Otherwise
-                    // t(false) is called on the refresh layout and the current view stays.
+                    // finishRefresh(false) is called on the refresh layout and the current view
+                    // stays.
                     if (!getBinding().statusLayout.isLoading()) {
                         getBinding().statusLayout.showError(state.getMsg());
                     } else {
-                        getBinding().refreshLayout.t(false);
+                        getBinding().refreshLayout.finishRefresh(false);
                     }
                 }
             }
@@ -157,11 +158,11 @@ public class FollowupMemberSearchFragmentFactory extends DataBindingFragment<Fol
                 }
 
                 if (state.isEndSuccess()) {
-                    getBinding().refreshLayout.i();
+                    getBinding().refreshLayout.finishLoadMoreWithNoMoreData();
                 } else if (state.isSuccess()) {
-                    getBinding().refreshLayout.h();
+                    getBinding().refreshLayout.finishLoadMore();
                 } else if (state.isFailed()) {
-                    getBinding().refreshLayout.u(false);
+                    getBinding().refreshLayout.finishLoadMore(false);
                 }
             }
         });
@@ -188,7 +189,7 @@ public class FollowupMemberSearchFragmentFactory extends DataBindingFragment<Fol
      * Requests the next page from the view model.
      */
     @Override
-    public void a(@NonNull j refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         viewModel.loadMore();
     }
 
@@ -196,7 +197,7 @@ public class FollowupMemberSearchFragmentFactory extends DataBindingFragment<Fol
      * Restarts loading through refresh, the same as a retry.
      */
     @Override
-    public void b(@NonNull j refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         viewModel.refresh();
     }
 

@@ -7,6 +7,6 @@ import cn.jalvotia.app.hbmuying.bean.StoreFollowupServiceBean;
  * adding a member.
  */
 public interface ServiceNavigator {
-    void openSearch(@b.a.b.f StoreFollowupServiceBean service);
+    void openSearch(@io.reactivex.annotations.NonNull StoreFollowupServiceBean service);
     void openAddMember();
 }

@@ -16,7 +16,7 @@ import java.util.List;
  * 当前 分组选择适配器
  */
 
-public class GroupAdapter extends ObjectDiffAdapter<GroupBean, GroupItemBinding> implements GroupSelectionListener {
+public class GroupAdapter extends ObjectDiffAdapter<GroupBean, BindingViewHolder<GroupItemBinding>> implements GroupSelectionListener {
 
 
     /**

@@ -68,7 +68,7 @@ public class SetGroupActivity extends DataBindingActivity<SetGroupActBinding> im
         // Any saved-group emission closes the screen. The group value itself is not used.
         viewModel.getSaveState()
 
-                .observeResult(this, new Observer<GroupBean>() {
+                .observeSuccess(this, new Observer<GroupBean>() {
                     @Override
                     public void onChanged(@Nullable GroupBean aVoid) {
                         onGroupSaved();

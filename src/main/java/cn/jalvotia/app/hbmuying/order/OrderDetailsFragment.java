@@ -76,10 +76,10 @@ public class OrderDetailsFragment extends DataBindingFragment<OrderDetailsFragBi
                     } else if (networkState.isEndSuccess()) {
                         getBinding().statusLayout.showEmpty();
                     } else if (networkState.isSuccess()) {
-                        getBinding().statusLayout.showLoading();
+                        getBinding().statusLayout.showContent();
                     }
                 } else {
-                    getBinding().statusLayout.showContent();
+                    getBinding().statusLayout.showLoading();
                 }
             }
         });

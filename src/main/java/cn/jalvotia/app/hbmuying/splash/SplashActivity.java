@@ -101,6 +101,15 @@ public class SplashActivity extends XActivity implements SplashNavigator
             }
         });
 
+        // An inactive account (code -3) does not fail the loading state; the login screen takes
+        // it from here.
+        loginViewModel.getPendingUsername().observe(this, new Observer<String>() {
+            @Override
+            public void onChanged(@Nullable String username) {
+                navigateToLogin();
+            }
+        });
+
         loginViewModel.getLoadingState().observe(this, new Observer<NetworkState>() {
             @Override
             public void onChanged(@Nullable NetworkState value) {

@@ -37,7 +37,7 @@ public class MoreFunctionsActivity extends DataBindingActivity<MoreFunctionsActi
     }
 
     @Override
-    public void onItemClick(int position) {
+    public void onFunctionClick(int position) {
         // Position 0 is the inventory entry, the first in resIds. Clicks on any other position do
         // nothing.
         if (position == 0) {

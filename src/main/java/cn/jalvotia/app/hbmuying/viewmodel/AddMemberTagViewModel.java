@@ -81,9 +81,9 @@ public class AddMemberTagViewModel extends BaseViewModel {
                 .doOnSubscribe(new Consumer<Subscription>() {
                     @Override
                     public void accept(Subscription subscription) throws Exception {
-                        // Posts empty when the subscription starts, which clears any earlier
+                        // Posts loading when the subscription starts, which clears any earlier
                         // result before the new one arrives.
-                        tagResult.postEmpty();
+                        tagResult.postLoading();
                     }
                 })
                 .subscribe(new Consumer<MemberTagBean>() {

@@ -136,7 +136,9 @@ public class ContactsViewModel extends BaseViewModel {
                         .subscribe(new Consumer<Map<Character, List<ContactInfo>>>() {
                             @Override
                             public void accept(Map<Character, List<ContactInfo>> map) throws Exception {
-                                contactsMap.postSuccess(map);
+                                // postFailure is the ResourceController call that posts the data with a
+                                // success state; postSuccess posts it with a running state.
+                                contactsMap.postFailure(map);
                             }
                         }, new ErrorConsumer() {
                             @Override

@@ -118,9 +118,9 @@ public class CouponsViewModel extends BaseViewModel {
                             @Override
                             public void accept(Disposable subscription) throws Exception {
                                 if (modeInit) {
-                                    couponsRefresh.postEmpty();
+                                    couponsRefresh.postLoading();
                                 } else {
-                                    couponsPage.postEmpty();
+                                    couponsPage.postLoading();
                                 }
                             }
                         })
@@ -136,13 +136,13 @@ public class CouponsViewModel extends BaseViewModel {
                         .filter(new Predicate<PageBean<CouponBean>>() {
                             @Override
                             public boolean test(PageBean<CouponBean> couponsBean) throws Exception {
-                                // Empty pages stop here. Loading is then the last status posted
-                                // and no success follows.
+                                // Empty pages stop here and post complete (no more data) instead
+                                // of a success.
                                 boolean empty = StringUtils.isEmpty(couponsBean.getItems());
-                                if (modeInit) {
-                                    couponsRefresh.postLoading();
-                                } else {
-                                    couponsPage.postLoading();
+                                if (empty && modeInit) {
+                                    couponsRefresh.postComplete();
+                                } else if (empty) {
+                                    couponsPage.postComplete();
                                 }
                                 return !empty;
                             }

@@ -62,6 +62,8 @@ public class DeleteMembersViewModel extends BaseViewModel {
                             @Override
                             public void accept(Object o) throws Exception {
                                 deleteState.postValue(NetworkState.SUCCESS);
+                                // Tells MembersActivity to reload the list without the deleted members.
+                                selectedIdsLive.postValue(selectedIds);
                             }
                         }, new ErrorConsumer() {
                             @Override

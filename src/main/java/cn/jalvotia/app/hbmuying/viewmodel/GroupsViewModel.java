@@ -33,7 +33,7 @@ public class GroupsViewModel extends BaseViewModel {
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
-                        groups.postEmpty();
+                        groups.postLoading();
                     }
                 })
                 .subscribe(new Consumer<GroupInfoBean>() {

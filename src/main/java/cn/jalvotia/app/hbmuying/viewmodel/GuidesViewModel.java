@@ -33,7 +33,7 @@ public class GuidesViewModel extends BaseViewModel {
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
-                        guides.postEmpty();
+                        guides.postLoading();
                     }
                 })
                 .subscribe(new Consumer<GuideInfoBean>() {

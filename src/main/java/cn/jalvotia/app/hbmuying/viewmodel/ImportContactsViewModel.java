@@ -43,7 +43,7 @@ public class ImportContactsViewModel extends BaseViewModel {
     private final ResourceController<BatchAddMembersBean> addResult = new ResourceController<>();
     private final ObservableMap<String, String> stringPairs = new ObservableMap<>();
     /**
-     * Used by submit when selectedContacts is empty, so the view can react without any request
+     * Used by submit when no contact is selected, so the view can react without any request
      * being sent.
      */
     private final SingleLiveEvent<Void> emptyEvent = new SingleLiveEvent<>();
@@ -59,7 +59,7 @@ public class ImportContactsViewModel extends BaseViewModel {
      * selection starts the batch add.
      */
     public void submit() {
-        if (selectedContacts.isEmpty()) {
+        if (stringPairs.isEmpty()) {
             emptyEvent.clear();
             return;
         }
@@ -70,7 +70,7 @@ public class ImportContactsViewModel extends BaseViewModel {
         // Called before the new request is added, so each submit starts from a fresh set of
         // disposables.
         clearDisposables();
-        addDisposable(repository.batchAddMembers((Map) null)
+        addDisposable(repository.batchAddMembers(stringPairs)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(new Consumer<Subscription>() {
                     @Override

@@ -37,9 +37,9 @@ public class MemberTagsOfStoreViewModel extends BaseViewModel {
                         .doOnSubscribe(new Consumer<Subscription>() {
                             @Override
                             public void accept(Subscription subscription) throws Exception {
-                                // An empty result is posted before any data, so observers stop
+                                // A loading state is posted before any data, so observers stop
                                 // showing the previous tags.
-                                tags.postEmpty();
+                                tags.postLoading();
                             }
                         })
                         .subscribe(new Consumer<List<MemberTagBean>>() {

@@ -70,8 +70,8 @@ public class SetGroupViewModel extends BaseViewModel {
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
-                        // Resets the save state when the request starts.
-                        saveState.postEmpty();
+                        // Resets the save state to loading when the request starts.
+                        saveState.postLoading();
                     }
                 })
                 .subscribe(new Consumer<Object>() {

@@ -77,7 +77,7 @@ public class SetGuideViewModel extends BaseViewModel {
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
-                        saveState.postEmpty();
+                        saveState.postLoading();
                     }
                 })
                 .subscribe(new Consumer<Object>() {

@@ -53,10 +53,10 @@ public class UserAccountAdapter extends SimpleListAdapter<User>
 
 
     @Override public void convert(ViewHelper holder, User user, int position) {
-        holder.setText3(R.id.account_username, user.getUsername())
-                .setTag2(R.id.account_root, R.string.view_tag, user)
-                .setOnClickListener2(R.id.account_root, this)
-                .setOnClickListener2(R.id.account_delete, this);
+        holder.setText(R.id.account_username, user.getUsername())
+                .setTag(R.id.account_root, R.string.view_tag, user)
+                .setOnClickListener(R.id.account_root, this)
+                .setOnClickListener(R.id.account_delete, this);
     }
 
     /**

@@ -259,7 +259,7 @@ public class MainActivity extends DataBindingActivity<MainActBinding> implements
 
     @Override
     public void openFollowupService(StoreFollowupServiceBean serviceBean) {
-        startActivity(FollowupServiceActivity.createIntent(this, serviceBean));
+        startActivity(FollowupServiceActivity.newIntent(this, serviceBean));
     }
 
     @Override
@@ -294,7 +294,7 @@ public class MainActivity extends DataBindingActivity<MainActBinding> implements
 
     @Override
     public void openWebPage(String url) {
-        startActivity(WebActivity.createIntent(this, url));
+        startActivity(WebActivity.createWebIntent(this, url));
     }
 
     @Override
@@ -314,7 +314,7 @@ public class MainActivity extends DataBindingActivity<MainActBinding> implements
 
     @Override
     public void openHelpPage(String url) {
-        startActivity(WebActivity.createIntent(this, url));
+        startActivity(WebActivity.createWebIntent(this, url));
     }
 
     @Override

@@ -65,8 +65,8 @@ public class WebActivity extends DataBindingActivity<WebActBinding> {
 
             void onUrlChanged(@Nullable String curUrl) {
                 // Full screen applies only while the current URL is contained in
-                // AppConstants.analyseUrls. Any other URL clears the flag.
-                applyFullscreen(AppConstants.analyseUrls.contains(curUrl));
+                // AppConstants.STATS_URLS. Any other URL clears the flag.
+                applyFullscreen(AppConstants.STATS_URLS.contains(curUrl));
             }
         });
 

@@ -17,7 +17,7 @@ public class BindingViewHolder<T extends ViewDataBinding> extends RecyclerView.V
 
     protected BindingViewHolder(@NonNull View itemView) {
         super(itemView);
-        binding = android.databinding.l.a(itemView);
+        binding = android.databinding.DataBindingUtil.bind(itemView);
     }
 
     /**
@@ -45,12 +45,13 @@ public class BindingViewHolder<T extends ViewDataBinding> extends RecyclerView.V
     }
 
     /**
-     * Calls binding.c() only when binding.g() returns true; otherwise nothing runs.
+     * Calls binding.executePendingBindings() only when binding.hasPendingBindings() returns true;
+     * otherwise nothing runs.
      */
     public void executePendingBindings() {
         final T binding = getBinding();
-        if (binding.g()) {
-            binding.c();
+        if (binding.hasPendingBindings()) {
+            binding.executePendingBindings();
         }
     }
 
@@ -62,6 +63,6 @@ public class BindingViewHolder<T extends ViewDataBinding> extends RecyclerView.V
      * @return {@link ViewDataBinding}的子类
      */
     public static <BIND extends ViewDataBinding> BIND bind(View view) {
-        return android.databinding.l.b(view);
+        return android.databinding.DataBindingUtil.getBinding(view);
     }
 }

@@ -14,7 +14,7 @@ public abstract class MultiLayoutAdapter<T> extends CommonRecyclerAdapter<T> {
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return createBaseViewHolder(parent,viewType);
+        return createItemHolder(parent,viewType);
     }
 
     /**
@@ -45,7 +45,7 @@ public abstract class MultiLayoutAdapter<T> extends CommonRecyclerAdapter<T> {
 
     @NonNull
     @Override
-    public BaseViewHolder createBaseViewHolder(@NonNull ViewGroup parent, int layoutType) {
+    public BaseViewHolder createItemHolder(@NonNull ViewGroup parent, int layoutType) {
         return BaseViewHolder.create(parent, getLayoutId(layoutType));
     }
 

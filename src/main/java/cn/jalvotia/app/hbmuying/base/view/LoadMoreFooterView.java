@@ -10,11 +10,11 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.jcodecraeer.xrecyclerview.d_2;
+import com.jcodecraeer.xrecyclerview.CustomFooterViewCallBack;
 
 import cn.jalvotia.app.hbmuying.R;
 
-public class LoadMoreFooterView extends LinearLayout implements d_2 {
+public class LoadMoreFooterView extends LinearLayout implements CustomFooterViewCallBack {
 
     private TextView messageView;
     private ImageView iconView;
@@ -56,22 +56,22 @@ public class LoadMoreFooterView extends LinearLayout implements d_2 {
 
 
     @Override
-    public void a(View view) {
-        // Shows the children only. A footer set GONE by b stays GONE.
+    public void onLoadingMore(View view) {
+        // Shows the children only. A footer set GONE by onLoadMoreComplete stays GONE.
         messageView.setVisibility(VISIBLE);
         iconView.setVisibility(VISIBLE);
         messageView.setText("加载中");
     }
 
     @Override
-    public void b(View view) {
+    public void onLoadMoreComplete(View view) {
         messageView.setText("加载完成");
         // Hides the whole footer, not just its children.
         setVisibility(View.GONE);
     }
 
     @Override
-    public void a(View view, boolean b) {
+    public void onSetNoMore(View view, boolean b) {
         // Only the message stays visible; the icon is hidden.
         iconView.setVisibility(GONE);
         messageView.setVisibility(VISIBLE);

@@ -9,19 +9,19 @@ import android.widget.ViewAnimator;
 
 import cn.jalvotia.app.hbmuying.R;
 
-import com.a.a.j;
+import com.orhanobut.logger.Logger;
 
 public class StatusLayout extends ViewAnimator {
 
     /**
      * These are child indexes. The constructor appends three inflated layouts in order (initing,
      * error, empty), so index 1 is the error view that setErrorMsg and setOnRetryListener look
-     * inside.
+     * inside, and the layout's own content (declared in XML) lands at index 3.
      */
-    private static final int STATE_CONTENT = 0;
+    private static final int STATE_CONTENT = 3;
     private static final int STATE_ERROR = 1;
     private static final int STATE_EMPTY = 2;
-    private static final int STATE_LOADING = 3;
+    private static final int STATE_LOADING = 0;
 
     private static final int LAYOUT_INITING = R.layout.view_initing;
     private static final int LAYOUT_EMPTY = R.layout.view_empty;
@@ -82,19 +82,19 @@ public class StatusLayout extends ViewAnimator {
     }
 
     /**
-     * False shows the loading index, not the content index.
+     * False shows the content.
      */
     public void setEmpty(boolean empty) {
         if (empty) {
             showEmpty();
         } else {
-            showLoading();
+            showContent();
         }
     }
 
     public void showEmpty() {
         showChild(STATE_EMPTY);
-        j.a((Object) "empty status");
+        Logger.d((Object) "empty status");
     }
 
     public void showLoading() {
@@ -122,10 +122,14 @@ public class StatusLayout extends ViewAnimator {
     }
 
     /**
-     * This compares only the displayed index, so it is true exactly while index 3 is shown.
+     * This compares only the displayed index, so it is true exactly while index 0 (initing) is shown.
      */
     public boolean isLoading() {
         return STATE_LOADING == getDisplayedChild();
+    }
+
+    public boolean isContentShown() {
+        return STATE_CONTENT == getDisplayedChild();
     }
 
     public interface OnRetryListener {

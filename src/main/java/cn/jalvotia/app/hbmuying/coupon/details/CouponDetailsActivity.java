@@ -112,7 +112,7 @@ public class CouponDetailsActivity extends DataBindingActivity<CouponDetailsActB
                 // A null state leaves the loading indicator as it is.
                 if (state == null)
                     return;
-                showLoading(state.isLoading());
+                showLoading(state.isRunning());
             }
         });
     }

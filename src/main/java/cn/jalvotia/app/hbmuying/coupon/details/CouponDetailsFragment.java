@@ -23,8 +23,8 @@ import cn.jalvotia.app.hbmuying.viewmodel.SmsAlertViewModel;
 import cn.jalvotia.app.hbmuying.viewmodel.providers.AppViewModelProviders;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.e;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.List;
 
@@ -32,7 +32,7 @@ import java.util.List;
  * 优惠券详情
  */
 public class CouponDetailsFragment extends DataBindingFragment<CouponDetailsFragBinding> implements
-        StatusLayout.OnRetryListener, e {
+        StatusLayout.OnRetryListener, OnRefreshLoadMoreListener {
 
     private CouponDetailsViewModel couponDetailsViewModel;
     private IssueCouponRecordsViewModel issueCouponRecordsViewModel;
@@ -64,12 +64,12 @@ public class CouponDetailsFragment extends DataBindingFragment<CouponDetailsFrag
         issueRecordAdapter = new CouponIssueRecordAdapter(smsAlertViewModel);
         getBinding().setViewModel(couponDetailsViewModel);
         SmartRefreshLayout refreshLayout = getBinding().refreshLayout;
-        refreshLayout.c(true);
-        refreshLayout.b(true);
-        // Registers this fragment as the listener; its overrides a and b below forward to loadMore
-        // and refresh.
-        refreshLayout.a(this);
-        refreshLayout.p(true);
+        refreshLayout.setEnableAutoLoadMore(true);
+        refreshLayout.setEnableLoadMore(true);
+        // Registers this fragment as the listener; its overrides onLoadMore and onRefresh below
+        // forward to loadMore and refresh.
+        refreshLayout.setOnRefreshLoadMoreListener(this);
+        refreshLayout.setEnableNestedScroll(true);
         refreshLayout.setNestedScrollingEnabled(true);
         getBinding().statusLayout.setOnRetryListener(this);
         RecyclerView recyclerView = getBinding().recyclerView;
@@ -98,27 +98,27 @@ public class CouponDetailsFragment extends DataBindingFragment<CouponDetailsFrag
                 if (state == null) return;
                 StatusLayout statusLayout = getBinding().statusLayout;
                 SmartRefreshLayout refreshLayout = getBinding().refreshLayout;
-                if (state.isLoading()) {
+                if (state.isRunning()) {
                     // the refresh header already shows progress over visible content
                     if (!statusLayout.isContentShown()) statusLayout.showLoading();
                 } else if (state.isFailed()) {
                     // On a failed load the error message is shown in the status layout even when
                     // content was visible.
-                    statusLayout.showError(state.getMessage());
-                    refreshLayout.t(false);
-                } else if (state.isEmpty()) {
+                    statusLayout.showError(state.getMsg());
+                    refreshLayout.finishRefresh(false);
+                } else if (state.isEndSuccess()) {
                     // An empty result replaces the list with the empty view.
                     statusLayout.showEmpty();
-                    refreshLayout.g();
+                    refreshLayout.finishRefresh();
                 } else if (state.isSuccess()) {
                     statusLayout.showContent();
-                    refreshLayout.g();
+                    refreshLayout.finishRefresh();
                 }
             }
         });
         // This state only ends the refresh layout's load calls. The status view is left to the
         // load-state observer above, and a null state is ignored.
-        issueCouponRecordsViewModel.getRecords().observe(this, new Observer<NetworkState>() {
+        issueCouponRecordsViewModel.getNextPage().observe(this, new Observer<NetworkState>() {
             @Override
             public void onChanged(@Nullable NetworkState state) {
                 updateRefreshStatus(state);
@@ -127,18 +127,18 @@ public class CouponDetailsFragment extends DataBindingFragment<CouponDetailsFrag
             private void updateRefreshStatus(@Nullable NetworkState state) {
                 if (state == null) return;
                 SmartRefreshLayout refreshLayout = getBinding().refreshLayout;
-                if (state.isEmpty()) {
-                    refreshLayout.i();
+                if (state.isEndSuccess()) {
+                    refreshLayout.finishLoadMoreWithNoMoreData();
                 } else if (state.isSuccess()) {
-                    refreshLayout.h();
+                    refreshLayout.finishLoadMore();
                 } else if (state.isFailed()) {
-                    refreshLayout.u(false);
+                    refreshLayout.finishLoadMore(false);
                 }
             }
         });
         // Each emitted list is handed whole to the adapter, which diffs it against the rows
         // already shown.
-        issueCouponRecordsViewModel.getNextPage().observe(this, new Observer<List<CouponIssueRecordBean>>() {
+        issueCouponRecordsViewModel.getRecords().observe(this, new Observer<List<CouponIssueRecordBean>>() {
             @Override
             public void onChanged(@Nullable List<CouponIssueRecordBean> recordBeans) {
                 submitRecords(recordBeans);
@@ -149,17 +149,17 @@ public class CouponDetailsFragment extends DataBindingFragment<CouponDetailsFrag
             }
         });
         // Called last, so that all three observers exist when the first states are posted.
-        issueCouponRecordsViewModel.getFirstPage();
+        issueCouponRecordsViewModel.refresh();
     }
 
     @Override
-    public void a(@NonNull j refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // Forwards to loadMore for the next page of records.
         issueCouponRecordsViewModel.loadMore();
     }
 
     @Override
-    public void b(@NonNull j refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Forwards to refresh, which reloads the records.
         issueCouponRecordsViewModel.refresh();
     }

@@ -90,6 +90,8 @@ public class CouponIssueRecordAdapter extends ObjectDiffAdapter implements OnSms
     public void onSmsAlert(@NonNull CouponIssueRecordBean recordBean) {
         // Forwards the tapped record to the shared SmsAlertViewModel.
         smsAlertViewModel.sendSms(recordBean);
+        // Rebinds the rows so the receiver just added disables its reminder button.
+        notifyDataSetChanged();
     }
 
     public void clearSelectedReceivers() {

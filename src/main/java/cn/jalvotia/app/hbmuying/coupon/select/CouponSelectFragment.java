@@ -24,8 +24,8 @@ import cn.jalvotia.app.hbmuying.viewmodel.IssueCouponsViewModel;
 import cn.jalvotia.app.hbmuying.viewmodel.providers.AppViewModelProviders;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.b_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 import java.util.List;
 
@@ -33,7 +33,7 @@ import java.util.List;
  * Pages through coupons and lets the user pick one. Both view models are activity scoped, so the
  * selection and the issue result are shared with the host activity.
  */
-public class CouponSelectFragment extends DataBindingFragment<SelectCouponFragBinding> implements StatusLayout.OnRetryListener, b_2 {
+public class CouponSelectFragment extends DataBindingFragment<SelectCouponFragBinding> implements StatusLayout.OnRetryListener, OnLoadMoreListener {
 
     private CouponsViewModel couponsViewModel;
     private CouponSelectAdapter couponAdapter;
@@ -58,7 +58,7 @@ public class CouponSelectFragment extends DataBindingFragment<SelectCouponFragBi
         issueCouponsViewModel = AppViewModelProviders.getIssueCouponsViewModel(getActivity());
         Context context = getContext();
         getBinding().statusLayout.setOnRetryListener(this);
-        getBinding().refreshLayout.c(false).b(true).a(this);
+        getBinding().refreshLayout.setEnableAutoLoadMore(false).setEnableLoadMore(true).setOnLoadMoreListener(this);
 
         DividerItemDecoration decoration = new DividerItemDecoration(context, 1)
                 .setDrawableResource(R.drawable.divider_inset);
@@ -79,7 +79,7 @@ public class CouponSelectFragment extends DataBindingFragment<SelectCouponFragBi
     }
 
     private void observeViewModels() {
-        couponsViewModel.getCouponsRefresh().subscribe(this, new Observer<NetworkState>() {
+        couponsViewModel.getCouponsRefresh().observeState(this, new Observer<NetworkState>() {
             @Override
             public void onChanged(@Nullable NetworkState networkState) {
                 StatusLayout statusLayout = getBinding().statusLayout;
@@ -92,18 +92,18 @@ public class CouponSelectFragment extends DataBindingFragment<SelectCouponFragBi
                     }
                 } else if (networkState.isEndSuccess()) {
                     statusLayout.showEmpty();
-                    refreshLayout.g();
+                    refreshLayout.finishRefresh();
                 } else if (networkState.isSuccess()) {
-                    statusLayout.showLoading();
-                    refreshLayout.g();
+                    statusLayout.showContent();
+                    refreshLayout.finishRefresh();
                 } else if (networkState.isFailed()) {
                     // The error view carries the message, and retrying it goes through onRetry.
                     statusLayout.showError(networkState.getMsg());
-                    refreshLayout.t(false);
+                    refreshLayout.finishRefresh(false);
                 }
             }
         });
-        couponsViewModel.getCouponsPage().subscribe(this, new Observer<NetworkState>() {
+        couponsViewModel.getCouponsPage().observeState(this, new Observer<NetworkState>() {
             @Override
             public void onChanged(@Nullable NetworkState state) {
                 // Page states without a value are ignored.
@@ -112,11 +112,11 @@ public class CouponSelectFragment extends DataBindingFragment<SelectCouponFragBi
                 }
                 SmartRefreshLayout refreshLayout = getBinding().refreshLayout;
                 if (state.isEndSuccess()) {
-                    refreshLayout.i();
+                    refreshLayout.finishLoadMoreWithNoMoreData();
                 } else if (state.isSuccess()) {
-                    refreshLayout.h();
+                    refreshLayout.finishLoadMore();
                 } else if (state.isFailed()) {
-                    refreshLayout.u(false);
+                    refreshLayout.finishLoadMore(false);
                 }
             }
         });
@@ -143,9 +143,9 @@ public class CouponSelectFragment extends DataBindingFragment<SelectCouponFragBi
                 }
                 // The submit state follows whether issuing is running. Failures only show the
                 // message here; success is handled by the host activity through getIssueResult.
-                setSubmitting(networkState.isRunning());
+                showLoading(networkState.isRunning());
                 if (networkState.isFailed()) {
-                    showSubmitError(networkState.getMsg());
+                    showMessage(networkState.getMsg());
                 }
             }
         });
@@ -171,7 +171,7 @@ public class CouponSelectFragment extends DataBindingFragment<SelectCouponFragBi
     }
 
     @Override
-    public void a(@NonNull j refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         couponsViewModel.loadMore();
     }
 

@@ -21,7 +21,8 @@ import cn.jalvotia.app.hbmuying.viewmodel.CouponsViewModel;
 import cn.jalvotia.app.hbmuying.viewmodel.providers.AppViewModelProviders;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.List;
 
@@ -30,7 +31,7 @@ import java.util.List;
  * 优惠券项目列表
  */
 public class CouponListFragment extends DataBindingFragment<CouponsFragBinding>
-    implements StatusLayout.OnRetryListener , com.scwang.smartrefresh.layout.c.e {
+    implements StatusLayout.OnRetryListener , OnRefreshLoadMoreListener {
 
     /**
      * Argument key for the coupon type; CouponPagerAdapter passes its tab positions 0 to 3.
@@ -73,7 +74,7 @@ public class CouponListFragment extends DataBindingFragment<CouponsFragBinding>
         super.onViewCreated(view, savedInstanceState);
 
         getBinding().statusLayout.setOnRetryListener(this);
-        getBinding().refreshLayout.c(true).b(true).a(this);
+        getBinding().refreshLayout.setEnableAutoLoadMore(true).setEnableLoadMore(true).setOnRefreshLoadMoreListener(this);
 
         //优惠券列表
         RecyclerView couponsList = getBinding().couponsList;
@@ -111,7 +112,7 @@ public class CouponListFragment extends DataBindingFragment<CouponsFragBinding>
         // Refresh state drives the status layout. While running it switches to content unless its
         // own loading view is up, on failure it shows the message, and on success the empty view
         // follows isEndSuccess.
-        viewModel.getCouponsRefresh().observeEvent(this, new Observer<NetworkState>() {
+        viewModel.getCouponsRefresh().observeState(this, new Observer<NetworkState>() {
             @Override
             public void onChanged(@Nullable NetworkState networkState) {
                 handleState(networkState);
@@ -130,9 +131,9 @@ public class CouponListFragment extends DataBindingFragment<CouponsFragBinding>
                 } else {
                     if(networkState.isFailed()){
                         statusLayout.showError(networkState.getMsg());
-                        refreshLayout.t(false);
+                        refreshLayout.finishRefresh(false);
                     } else if(networkState.isSuccess()){
-                        refreshLayout.g();
+                        refreshLayout.finishRefresh();
                         statusLayout.setEmpty(networkState.isEndSuccess());
                     }
                 }
@@ -141,7 +142,7 @@ public class CouponListFragment extends DataBindingFragment<CouponsFragBinding>
 
         // Paging state only touches the refresh layout; the status layout stays as the first page
         // left it.
-        viewModel.getCouponsPage().observeEvent(this, new Observer<NetworkState>() {
+        viewModel.getCouponsPage().observeState(this, new Observer<NetworkState>() {
             @Override
             public void onChanged(@Nullable NetworkState networkState) {
                 handleRefreshState(networkState);
@@ -152,11 +153,11 @@ public class CouponListFragment extends DataBindingFragment<CouponsFragBinding>
 
                 SmartRefreshLayout refreshLayout = getBinding().refreshLayout;
                 if(networkState.isFailed()){
-                    refreshLayout.u(false);
+                    refreshLayout.finishLoadMore(false);
                 } else if(networkState.isEndSuccess()){
-                    refreshLayout.i();
+                    refreshLayout.finishLoadMoreWithNoMoreData();
                 } else if(networkState.isSuccess()) {
-                    refreshLayout.h();
+                    refreshLayout.finishLoadMore();
                 }
             }
         });
@@ -190,12 +191,12 @@ public class CouponListFragment extends DataBindingFragment<CouponsFragBinding>
     }
 
     @Override
-    public void a(@NonNull j refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         viewModel.loadMore();
     }
 
     @Override
-    public void b(@NonNull j refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         viewModel.restart();
     }
 

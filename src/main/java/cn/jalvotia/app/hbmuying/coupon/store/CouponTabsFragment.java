@@ -66,7 +66,7 @@ public class CouponTabsFragment extends DataBindingFragment<StoreCouponsFragBind
         CouponStatisticsViewModel statisticsViewModel = AppViewModelProviders.getCouponStatisticsViewModel(getActivity());
         // A failed statistics load only shows its message; the tabs keep the counts they showed
         // last.
-        statisticsViewModel.getStatistics().getState().observe(this, new Observer<NetworkState>() {
+        statisticsViewModel.getStatistics().getInitialState().observe(this, new Observer<NetworkState>() {
             @Override
             public void onChanged(@Nullable NetworkState networkState) {
                 handleState(networkState);

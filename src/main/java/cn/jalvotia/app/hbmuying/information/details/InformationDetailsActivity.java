@@ -86,7 +86,7 @@ public class InformationDetailsActivity extends XActivity
             if(informationBean.getSourceType() == 2){
                 fragment = InformationVideoFragment.newInstance();
             }else{
-                fragment = InformationWebFragment.tryLoadData();
+                fragment = InformationWebFragment.newInstance();
             }
         }
         return fragment;

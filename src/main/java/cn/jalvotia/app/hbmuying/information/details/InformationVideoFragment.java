@@ -81,7 +81,7 @@ public class InformationVideoFragment extends DataBindingFragment<InformationVid
     @Override
     public void onPause() {
         super.onPause();
-        JzvdStd.a();
+        JzvdStd.releaseAllVideos();
     }
 
     private void observeViewModel(){
@@ -92,15 +92,15 @@ public class InformationVideoFragment extends DataBindingFragment<InformationVid
                 if(bean == null) {
                     return;
                 }
-                getBinding().playerView.a(bean.getVideoUrl(), bean.getTitle(), 0);
+                getBinding().playerView.setUp(bean.getVideoUrl(), bean.getTitle(), 0);
             }
         });
         viewModel.getShareEvent().observe(this, new Observer<Void>() {
             @Override
             public void onChanged(@Nullable Void aVoid) {
-                // Collect is triggered only when JzvdStd.b() returns false, and the collect event
+                // Collect is triggered only when JzvdStd.backPress() returns false, and the collect event
                 // is what finishes the activity.
-                if(!JzvdStd.b()) {
+                if(!JzvdStd.backPress()) {
                     viewModel.triggerCollect();
                 }
             }

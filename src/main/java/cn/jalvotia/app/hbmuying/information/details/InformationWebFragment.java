@@ -119,11 +119,11 @@ public class InformationWebFragment
             public void onChanged(@Nullable NetworkState state) {
                 // A null state is handled the same way as a running one.
                 if (state == null || state.isRunning()) {
-                    getBinding().statusLayout.showContent();
+                    getBinding().statusLayout.showLoading();
                 } else if (state.isEndSuccess()) {
                     getBinding().statusLayout.showEmpty();
                 } else if (state.isSuccess()) {
-                    getBinding().statusLayout.showLoading();
+                    getBinding().statusLayout.showContent();
                 } else if (state.isFailed()) {
                     getBinding().statusLayout.showError(state.getMsg());
                 }

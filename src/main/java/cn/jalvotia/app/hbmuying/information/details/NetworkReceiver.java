@@ -7,7 +7,7 @@ import android.content.IntentFilter;
 
 import cn.jalvotia.app.hbmuying.utils.NetworkUtils;
 
-import com.a.a.j;
+import com.orhanobut.logger.Logger;
 
 import java.lang.ref.WeakReference;
 
@@ -26,11 +26,11 @@ public class NetworkReceiver extends BroadcastReceiver {
 
     public NetworkReceiver(NetworkStateListener listener){
         this.listener = new WeakReference<>(listener);
-        j.a((Object) "create networkReceiver...");
+        Logger.d((Object) "create networkReceiver...");
     }
 
     public void register(Context context){
-        j.a((Object) "register");
+        Logger.d((Object) "register");
         context.registerReceiver(this, new IntentFilter(CONNECTIVITY_ACTION));
     }
 

@@ -13,7 +13,7 @@ import cn.jalvotia.app.hbmuying.information.list.InformationClickHandler;
 /**
  * Related items list. Every row uses the single-image layout, so there is only one view type.
  */
-public class RelatedInformationAdapter extends ObjectDiffAdapter {
+public class RelatedInformationAdapter extends ObjectDiffAdapter<InformationBean, BindingViewHolder> {
 
     private final InformationClickHandler clickHandler;
 

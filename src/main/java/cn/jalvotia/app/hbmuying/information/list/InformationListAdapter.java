@@ -19,7 +19,7 @@ import cn.jalvotia.app.hbmuying.viewmodel.InformationViewModel;
  * Adapter for the information list. Each row's layout is picked from its bean, and every row's
  * click comes back to this adapter.
  */
-public class InformationListAdapter extends ObjectDiffAdapter implements InformationClickHandler {
+public class InformationListAdapter extends ObjectDiffAdapter<InformationBean, BindingViewHolder> implements InformationClickHandler {
 
     /**
      * Layout resource ids double as view-type ids, so BindingViewHolder.create can inflate

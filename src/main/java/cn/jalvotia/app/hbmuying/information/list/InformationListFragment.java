@@ -19,18 +19,18 @@ import cn.jalvotia.app.hbmuying.information.details.InformationDetailsActivity;
 import cn.jalvotia.app.hbmuying.viewmodel.InformationViewModel;
 import cn.jalvotia.app.hbmuying.viewmodel.providers.AppViewModelProviders;
 
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.e;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.List;
 
 /**
- * A list of information for one category or for search. It implements e so that the refresh
- * layout's callbacks land in a and b below.
+ * A list of information for one category or for search. It implements OnRefreshLoadMoreListener
+ * so that the refresh layout's callbacks land in onLoadMore and onRefresh below.
  */
 public class InformationListFragment extends DataBindingFragment<InformationFragBinding>
         implements StatusLayout.OnRetryListener, RelatedInformationClickListener ,
-        e {
+        OnRefreshLoadMoreListener {
 
     /**
      * These argument keys are also written out in onSaveInstanceState.
@@ -68,11 +68,11 @@ public class InformationListFragment extends DataBindingFragment<InformationFrag
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         DividerItemDecoration itemDecoration = new DividerItemDecoration(getContext(), 1);
-        itemDecoration.setDrawableRes(R.drawable.divider_inset);
+        itemDecoration.setDrawableResource(R.drawable.divider_inset);
         adapter = new InformationListAdapter(viewModel);
         getBinding().statusLayout.setOnRetryListener(this);
         //开启刷新加载功能
-        getBinding().refreshLayout.b(true).c(!searchMode).a(this);
+        getBinding().refreshLayout.setEnableLoadMore(true).setEnableAutoLoadMore(!searchMode).setOnRefreshLoadMoreListener(this);
 
 
         RecyclerView recyclerView = getBinding().recyclerView;
@@ -121,26 +121,26 @@ public class InformationListFragment extends DataBindingFragment<InformationFrag
 
             @Override
             public void onChanged(@Nullable NetworkState networkState) {
-                // A null or running first-page state shows the content, unless the status layout
-                // is already in its loading state.
+                // A null or running first-page state shows the loading view, unless the status
+                // layout already shows its content (the refresh header shows progress then).
                 if (networkState == null || networkState.isRunning()) {
-                    if(!getBinding().statusLayout.isLoading()) {
-                        getBinding().statusLayout.showContent();
+                    if(!getBinding().statusLayout.isContentShown()) {
+                        getBinding().statusLayout.showLoading();
                     }
                 } else {
                     if (networkState.isEndSuccess()) {
                         getBinding().statusLayout.showEmpty();
-                        getBinding().refreshLayout.g();
+                        getBinding().refreshLayout.finishRefresh();
                     } else if (networkState.isSuccess()) {
-                        getBinding().statusLayout.showLoading();
-                        getBinding().refreshLayout.g();
+                        getBinding().statusLayout.showContent();
+                        getBinding().refreshLayout.finishRefresh();
                     } else if (networkState.isFailed()) {
-                        // The error view replaces the content only when the status layout is not
-                        // loading; otherwise the failure goes to the refresh layout instead.
-                        if (!getBinding().statusLayout.isLoading()) {
+                        // The error view replaces the content only when no content is shown;
+                        // otherwise the failure goes to the refresh layout instead.
+                        if (!getBinding().statusLayout.isContentShown()) {
                             getBinding().statusLayout.showError(networkState.getMsg());
                         }else{
-                            getBinding().refreshLayout.t(false);
+                            getBinding().refreshLayout.finishRefresh(false);
                         }
 
                     }
@@ -156,11 +156,11 @@ public class InformationListFragment extends DataBindingFragment<InformationFrag
                     return;
                 } else {
                     if (networkState.isEndSuccess()) {
-                        getBinding().refreshLayout.i();    //Set that loadmore operation ends, while there are no more data
+                        getBinding().refreshLayout.finishLoadMoreWithNoMoreData();    //Set that loadmore operation ends, while there are no more data
                     } else if (networkState.isSuccess()) {
-                        getBinding().refreshLayout.h();
+                        getBinding().refreshLayout.finishLoadMore();
                     } else if (networkState.isFailed()) {
-                        getBinding().refreshLayout.u(false);//Ended to load more and data is failed.
+                        getBinding().refreshLayout.finishLoadMore(false);//Ended to load more and data is failed.
                     }
                 }
 
@@ -190,15 +190,15 @@ public class InformationListFragment extends DataBindingFragment<InformationFrag
     }
 
     /**
-     * Refresh-layout callbacks: a loads the next page and b reloads the first page.
+     * Refresh-layout callbacks: onLoadMore loads the next page and onRefresh reloads the first page.
      */
     @Override
-    public void a(@NonNull j refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         viewModel.loadNextPage();
     }
 
     @Override
-    public void b(@NonNull j refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         viewModel.loadFirstPage();
     }
 

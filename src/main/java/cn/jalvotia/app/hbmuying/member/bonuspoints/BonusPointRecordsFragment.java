@@ -50,8 +50,7 @@ public class BonusPointRecordsFragment extends DataBindingFragment<BonusPointRec
         // Created before observeViewModel, because the records observer submits lists to it.
         adapter = new BonusPointRecordsAdapter();
 
-        // The cast picks the overload that takes OnRefreshLoadMoreListener.
-        getBinding().refreshLayout.a((OnRefreshLoadMoreListener) this);
+        getBinding().refreshLayout.setOnRefreshLoadMoreListener(this);
 
         Context context = getContext();
 
@@ -61,7 +60,7 @@ public class BonusPointRecordsFragment extends DataBindingFragment<BonusPointRec
                 new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
         int orientation = LinearLayoutManager.VERTICAL;
         DividerItemDecoration decoration = new DividerItemDecoration(context, orientation);
-        decoration.setDividerDrawable(R.drawable.divider_dark);
+        decoration.setDrawableResource(R.drawable.divider_dark);
         recyclerView.addItemDecoration(decoration);
         recyclerView.setAdapter(adapter);
 
@@ -82,17 +81,17 @@ public class BonusPointRecordsFragment extends DataBindingFragment<BonusPointRec
                 // A null state is handled the same way as a running one.
                 if (state == null || state.isRunning()) {
                     if (!getBinding().statusLayout.isLoading()) {
-                        getBinding().statusLayout.showContent();
+                        getBinding().statusLayout.showLoading();
                     }
                 } else if (state.isFailed()) {
                     getBinding().statusLayout.showError(state.getMsg());
-                    getBinding().refreshLayout.t(false);
+                    getBinding().refreshLayout.finishRefresh(false);
                 } else if (state.isEndSuccess()) {
                     getBinding().statusLayout.showEmpty();
-                    getBinding().refreshLayout.g();
+                    getBinding().refreshLayout.finishRefresh();
                 } else if (state.isSuccess()) {
-                    getBinding().statusLayout.showLoading();
-                    getBinding().refreshLayout.g();
+                    getBinding().statusLayout.showContent();
+                    getBinding().refreshLayout.finishRefresh();
                 }
             }
         });
@@ -107,11 +106,11 @@ public class BonusPointRecordsFragment extends DataBindingFragment<BonusPointRec
                 // Null states are ignored here, unlike in the refresh observer.
                 if (state == null) return;
                 if (state.isEndSuccess()) {
-                    getBinding().refreshLayout.i();
+                    getBinding().refreshLayout.finishLoadMoreWithNoMoreData();
                 } else if (state.isSuccess()) {
-                    getBinding().refreshLayout.h();
+                    getBinding().refreshLayout.finishLoadMore();
                 } else if (state.isFailed()) {
-                    getBinding().refreshLayout.u(false);
+                    getBinding().refreshLayout.finishLoadMore(false);
                 }
             }
         });
@@ -136,12 +135,12 @@ public class BonusPointRecordsFragment extends DataBindingFragment<BonusPointRec
     }
 
     @Override
-    public void a(@NonNull RefreshLayout refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         viewModel.loadMore();
     }
 
     @Override
-    public void b(@NonNull RefreshLayout refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         viewModel.refresh();
     }
 }

@@ -7,7 +7,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import com.a.a.j;
+import com.orhanobut.logger.Logger;
 
 import cn.jalvotia.app.hbmuying.R;
 import cn.jalvotia.app.hbmuying.base.fragment.DataBindingFragment;
@@ -22,7 +22,7 @@ import cn.jalvotia.app.hbmuying.viewmodel.providers.AppViewModelProviders;
 
 public class ConsumptionRecordsFragment
         extends DataBindingFragment<ConsumptionRecordsFragBinding>
-        implements StatusLayout.OnRetryListener, com.scwang.smartrefresh.layout.c.e {
+        implements StatusLayout.OnRetryListener, com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener {
 
     private static final String SEARCH_MODE_ARG = "searchMode";
 
@@ -54,7 +54,7 @@ public class ConsumptionRecordsFragment
         //获取ViewModel
         viewModel = AppViewModelProviders.getConsumptionRecordsViewModel(getActivity());
 
-        getBinding().refreshLayout.c(false).a(this);
+        getBinding().refreshLayout.setEnableAutoLoadMore(false).setOnRefreshLoadMoreListener(this);
         getBinding().statusLayout.setOnRetryListener(this);
         RecyclerView rv = getBinding().recyclerView;
         adapter = new ConsumptionRecordsAdapter(viewModel);
@@ -73,26 +73,26 @@ public class ConsumptionRecordsFragment
                 // An end success on refresh means the first page came back empty.
                 if (state.isEndSuccess()) {
                     // empty
-                    getBinding().refreshLayout.g();
+                    getBinding().refreshLayout.finishRefresh();
                     getBinding().statusLayout.showEmpty();
-                    j.a("consumption records empty ");
+                    Logger.d("consumption records empty ");
                 } else if (state.isSuccess()) {
                     // load success
                     getBinding().statusLayout.showContent();
-                    getBinding().refreshLayout.g();
-                    j.a("consumption records loaded ");
+                    getBinding().refreshLayout.finishRefresh();
+                    Logger.d("consumption records loaded ");
                 } else if (state.isFailed()) {
                     // failed
                     getBinding().statusLayout.showError(state.getMsg());
-                    getBinding().refreshLayout.t(false);
-                    j.a("consumption records failed ");
+                    getBinding().refreshLayout.finishRefresh(false);
+                    Logger.d("consumption records failed ");
                 }
             } else {
                 // loading
                 if (!getBinding().statusLayout.isLoading()) {
                     getBinding().statusLayout.showLoading();
                 }
-                j.a("consumption records loading ");
+                Logger.d("consumption records loading ");
             }
         });
         viewModel.getLoadMoreState().observe(this, state -> {
@@ -100,13 +100,13 @@ public class ConsumptionRecordsFragment
             if (state == null) return;
             if (state.isFailed()) {
                 // failed
-                getBinding().refreshLayout.u(false);
+                getBinding().refreshLayout.finishLoadMore(false);
             } else if (state.isEndSuccess()) {
                 // end
-                getBinding().refreshLayout.i();
+                getBinding().refreshLayout.finishLoadMoreWithNoMoreData();
             } else if (state.isSuccess()) {
                 // loaded more
-                getBinding().refreshLayout.h();
+                getBinding().refreshLayout.finishLoadMore();
             }
         });
         viewModel.getRecords().observe(this, records -> adapter.submitList(records));
@@ -123,13 +123,13 @@ public class ConsumptionRecordsFragment
     // 以下为刷新加载事件
 
     @Override
-    public void a(@NonNull com.scwang.smartrefresh.layout.a.j refreshLayout) {
+    public void onLoadMore(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         // load more
         viewModel.loadMore();
     }
 
     @Override
-    public void b(@NonNull com.scwang.smartrefresh.layout.a.j refreshLayout) {
+    public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         // reload first page
         viewModel.reloadFirstPage();
     }

@@ -89,13 +89,13 @@ public class ImportContactsFragment extends DataBindingFragment<ImportContactsFr
             @Override
             public void onChanged(@Nullable NetworkState state) {
                 if (state == null || state.isRunning()) {
-                    statusLayout.showContent();
+                    statusLayout.showLoading();
                 } else if (state.isFailed()) {
                     statusLayout.showError(state.getMsg());
                 } else if (state.isEndSuccess()) {
                     statusLayout.showEmpty();
                 } else if (state.isSuccess()) {
-                    statusLayout.showLoading();
+                    statusLayout.showContent();
                 }
             }
         });

@@ -14,7 +14,7 @@ import cn.jalvotia.app.hbmuying.databinding.CountingCardItemBinding;
  * The list has a single row type. The layout id serves as the view type so that
  * createCardViewHolder can inflate from it.
  */
-public class CountingCardsAdapter extends BaseListAdapter<CountingCardBean> {
+public class CountingCardsAdapter extends BaseListAdapter<CountingCardBean, RecyclerView.ViewHolder> {
 
     @Override
     public int getItemViewType(int position) {

@@ -69,7 +69,7 @@ public class CountingCardsFragment extends DataBindingFragment<CountingCardsFrag
                     return;
                 }
                 if (state.isRunning()) {
-                    getBinding().statusLayout.showContent();
+                    getBinding().statusLayout.showLoading();
                 }
                 if (state.isFailed()) {
                     getBinding().statusLayout.showError(state.getMsg());
@@ -86,7 +86,7 @@ public class CountingCardsFragment extends DataBindingFragment<CountingCardsFrag
                     getBinding().statusLayout.showEmpty();
                     return;
                 }
-                getBinding().statusLayout.showLoading();
+                getBinding().statusLayout.showContent();
                 adapter.replaceAll(infoBean.getCountingCards());
             }
         });

@@ -81,20 +81,20 @@ public class CouponsOfMemberFragment extends DataBindingFragment<CouponsOfMember
             }
 
             public void renderStatus(@Nullable NetworkState state) {
-                // Null and running states both show the content. Among finished states, a failure
-                // shows the error with its message. isEndSuccess is tested before isSuccess, so a
-                // state true for both shows the empty view, and isSuccess alone shows the loading
-                // view.
+                // Null and running states both show the loading view. Among finished states, a
+                // failure shows the error with its message. isEndSuccess is tested before
+                // isSuccess, so a state true for both shows the empty view, and isSuccess alone
+                // shows the content.
                 if (state != null && !state.isRunning()) {
                     if (state.isFailed()) {
                         getBinding().statusLayout.showError(state.getMsg());
                     } else if (state.isEndSuccess()) {
                         getBinding().statusLayout.showEmpty();
                     } else if (state.isSuccess()) {
-                        getBinding().statusLayout.showLoading();
+                        getBinding().statusLayout.showContent();
                     }
                 } else {
-                    getBinding().statusLayout.showContent();
+                    getBinding().statusLayout.showLoading();
                 }
             }
         });

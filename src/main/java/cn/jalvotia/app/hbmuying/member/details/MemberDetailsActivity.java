@@ -34,7 +34,7 @@ import cn.jalvotia.app.hbmuying.viewmodel.MemberDetailsViewModel;
 import cn.jalvotia.app.hbmuying.viewmodel.MemberInfoViewModel;
 import cn.jalvotia.app.hbmuying.viewmodel.providers.AppViewModelProviders;
 
-import com.a.a.j;
+import com.orhanobut.logger.Logger;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -90,7 +90,7 @@ public class MemberDetailsActivity extends DataBindingActivity<MemberDetailsActB
             // Null values are ignored. Every command needs the loaded member details; before they
             // arrive, a toast is shown and nothing opens.
             public void handleCommand(@Nullable Integer cmd) {
-                j.a((Object) "onChanged: ");
+                Logger.d((Object) "onChanged: ");
                 if (cmd == null) {
                     return;
                 }

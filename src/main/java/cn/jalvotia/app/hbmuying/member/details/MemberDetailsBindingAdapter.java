@@ -26,6 +26,7 @@ import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.RadarData;
 import com.github.mikephil.charting.data.RadarDataSet;
 import com.github.mikephil.charting.data.RadarEntry;
+import com.github.mikephil.charting.formatter.IAxisValueFormatter;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
 import java.util.ArrayList;
@@ -38,7 +39,7 @@ public class MemberDetailsBindingAdapter {
      * value in textColor; a null value is shown as the unset string.
      */
     @BindingAdapter({"label", "android:text"})
-    public static void setLabeledText(TextView textView, String label, String text) {
+    public static void setTextOrDefault(TextView textView, String label, String text) {
         final SpannableStringBuilder labeledText = buildLabeledText(textView.getContext(), label, text);
         textView.setText(labeledText);
     }
@@ -58,7 +59,7 @@ public class MemberDetailsBindingAdapter {
     }
 
     @BindingAdapter("member")
-    public static void setMemberTags(TagFlowLayout tagLayout, MemberDetailsBean memberDetailsBean) {
+    public static void setTags(TagFlowLayout tagLayout, MemberDetailsBean memberDetailsBean) {
         // The layout's adapter must already be a MemberTagAdapter, installed by
         // MemberDetailsFragment. A null member clears the tags, leaving only the placeholder.
         final MemberTagAdapter adapter = (MemberTagAdapter) tagLayout.getAdapter();
@@ -68,12 +69,12 @@ public class MemberDetailsBindingAdapter {
     @BindingAdapter("consumptionAnalysis")
     public static void setConsumptionChart(RadarChart chart, @Nullable List<MemberDetailsBean.BuyCateBean> consumptions) {
         final Context context = chart.getContext();
-        Paint webPaint = chart.a(7);
+        Paint webPaint = chart.getPaint(RadarChart.PAINT_INFO);
         webPaint.setColor(context.getColor(R.color.textColorSecondary));
         webPaint.setTextSize(context.getResources().getDimensionPixelSize(R.dimen.text_size_large));
         chart.setNoDataText("暂无数据");
-        chart.getDescription().g(false);
-        chart.getLegend().g(false);
+        chart.getDescription().setEnabled(false);
+        chart.getLegend().setEnabled(false);
 
         chart.setDrawWeb(true);
         chart.setTouchEnabled(false);
@@ -111,44 +112,44 @@ public class MemberDetailsBindingAdapter {
         }
 
         XAxis xAxis = chart.getXAxis();
-        xAxis.e(context.getColor(R.color.textColorSecondary));
-        xAxis.l(ScreenUtils.getDimensionDp(R.dimen.text_size_normal));
-        xAxis.c(true);
-        xAxis.a(new com.github.mikephil.charting.d.e() {
+        xAxis.setTextColor(context.getColor(R.color.textColorSecondary));
+        xAxis.setTextSize(ScreenUtils.getDimensionDp(R.dimen.text_size_normal));
+        xAxis.setCenterAxisLabels(true);
+        xAxis.setValueFormatter(new IAxisValueFormatter() {
 
             private final List<String> labels = names;
 
             @Override
-            public String a(float value, AxisBase axis) {
+            public String getFormattedValue(float value, AxisBase axis) {
                 // The float axis value is truncated to an index and wrapped by the label count, so
                 // it never runs past the last category.
                 return labels.get(((int) value) % labels.size());
             }
         });
-        xAxis.a(size, true);
-        xAxis.d(true);
-        xAxis.f(false);
+        xAxis.setLabelCount(size, true);
+        xAxis.setDrawLabels(true);
+        xAxis.setGranularityEnabled(false);
 
         YAxis yAxis = chart.getYAxis();
-        yAxis.e(context.getColor(R.color.textColorSecondary));
-        yAxis.l(context.getResources().getDimension(R.dimen.text_size_normal));
-        yAxis.a(12, true);
-        yAxis.d(0f);
-        yAxis.f(100f);
-        yAxis.d(false);
+        yAxis.setTextColor(context.getColor(R.color.textColorSecondary));
+        yAxis.setTextSize(context.getResources().getDimension(R.dimen.text_size_normal));
+        yAxis.setLabelCount(12, true);
+        yAxis.setAxisMinimum(0f);
+        yAxis.setAxisMaximum(100f);
+        yAxis.setDrawLabels(false);
 
         RadarDataSet set = new RadarDataSet(entries, null);
         RadarData data = new RadarData(set);
 
-        set.g(true);
-        set.a(Color.WHITE, 0);
-        set.l(Color.RED);
-        set.b(false);
+        set.setDrawFilled(true);
+        set.setColor(Color.WHITE, 0);
+        set.setFillColor(Color.RED);
+        set.setDrawValues(false);
 
-        data.d(names);
+        data.setLabels(names);
 
         chart.setData(data);
-        chart.i();
+        chart.notifyDataSetChanged();
         chart.invalidate();
     }
 

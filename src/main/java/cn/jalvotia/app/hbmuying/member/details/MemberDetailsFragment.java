@@ -60,7 +60,7 @@ public class MemberDetailsFragment extends DataBindingFragment<MemberDetailsFrag
         // layout's adapter to MemberTagAdapter. The constructor appends the placeholder to this
         // list, so it has to be mutable.
         tagAdapter = new MemberTagAdapter(new ArrayList<String>());
-        final TagFlowLayout tagLayout = binding.memberDetailsView.memberTags;
+        final TagFlowLayout tagLayout = binding.memberDetailsView.tagLayout;
         tagLayout.setAdapter(tagAdapter);
         tagLayout.setOnTagClickListener(this);
 
@@ -132,7 +132,15 @@ public class MemberDetailsFragment extends DataBindingFragment<MemberDetailsFrag
      */
     @Override
     public void onRetry() {
-        detailsViewModel.retry();
+        infoViewModel.refresh();
+    }
+
+    /**
+     * A tap on the member's telephone dials it, the same command as the call button.
+     */
+    @Override
+    public void onTelephoneClicked() {
+        detailsViewModel.selectTab13();
     }
 
     @Override

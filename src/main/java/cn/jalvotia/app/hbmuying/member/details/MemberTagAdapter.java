@@ -60,7 +60,7 @@ public class MemberTagAdapter extends TagAdapter<String> {
         if (!tags.contains(null)) {
             tags.add(null);
         }
-        c();
+        notifyDataChanged();
     }
 
     public boolean isPlaceholder(int position) {

@@ -21,13 +21,13 @@ import cn.jalvotia.app.hbmuying.viewmodel.SelectMembersViewModel;
 import cn.jalvotia.app.hbmuying.viewmodel.providers.AppViewModelProviders;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.b_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 import java.util.List;
 
 public class SelectMembersFragment extends DataBindingFragment<SelectMembersFragBinding> implements
-    StatusLayout.OnRetryListener, IndexClickListener, b_2 {
+    StatusLayout.OnRetryListener, IndexClickListener, OnLoadMoreListener {
 
   private MembersViewModel membersViewModel;
   private SelectMembersViewModel selectMembersViewModel;
@@ -43,7 +43,7 @@ public class SelectMembersFragment extends DataBindingFragment<SelectMembersFrag
     membersViewModel = AppViewModelProviders.getMembersViewModel(getActivity());
     selectMembersViewModel = AppViewModelProviders.getSelectMembersViewModel(getActivity());
     getBinding().statusLayout.setOnRetryListener(this);
-    binding.refreshLayout.c(false).b(true).a(this);
+    binding.refreshLayout.setEnableAutoLoadMore(false).setEnableLoadMore(true).setOnLoadMoreListener(this);
 
     RecyclerView membersList = binding.membersList;
     selectAdapter = new MemberListAdapter(selectMembersViewModel);
@@ -79,23 +79,23 @@ public class SelectMembersFragment extends DataBindingFragment<SelectMembersFrag
       public void onStatusChanged(@Nullable NetworkState networkState) {
         StatusLayout statusLayout = getBinding().statusLayout;
         SmartRefreshLayout refreshLayout = getBinding().refreshLayout;
-        // A null or loaded state shows the content, unless the status layout is still showing
-        // loading.
-        if (networkState == null || networkState.isLoaded()) {
+        // A null or running state shows loading, unless the status layout is already showing
+        // it.
+        if (networkState == null || networkState.isRunning()) {
           if (!statusLayout.isLoading()) {
-            statusLayout.showContent();
+            statusLayout.showLoading();
           }
           return;
         }
         if (networkState.isFailed()) {
           statusLayout.showError(networkState.getMsg());
-          refreshLayout.t(false);
-        } else if (networkState.isEmpty()) {
-          refreshLayout.g();
+          refreshLayout.finishRefresh(false);
+        } else if (networkState.isEndSuccess()) {
+          refreshLayout.finishRefresh();
           statusLayout.showEmpty();
-        } else if (networkState.isLoading()) {
-          refreshLayout.g();
-          statusLayout.showLoading();
+        } else if (networkState.isSuccess()) {
+          refreshLayout.finishRefresh();
+          statusLayout.showContent();
         }
       }
     });
@@ -112,11 +112,11 @@ public class SelectMembersFragment extends DataBindingFragment<SelectMembersFrag
         }
         SmartRefreshLayout refreshLayout = getBinding().refreshLayout;
         if (networkState.isFailed()) {
-          refreshLayout.u(false);
-        } else if (networkState.isEmpty()) {
-          refreshLayout.i();
-        } else if (networkState.isLoading()) {
-          refreshLayout.h();
+          refreshLayout.finishLoadMore(false);
+        } else if (networkState.isEndSuccess()) {
+          refreshLayout.finishLoadMoreWithNoMoreData();
+        } else if (networkState.isSuccess()) {
+          refreshLayout.finishLoadMore();
         }
       }
     });
@@ -157,7 +157,7 @@ public class SelectMembersFragment extends DataBindingFragment<SelectMembersFrag
   }
 
   @Override
-  public void a(@NonNull j refreshLayout) {
+  public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
     membersViewModel.loadNextPage();
   }
 

@@ -20,7 +20,7 @@ import java.util.List;
  * Shows group headers and filter items in one flat list and turns checkbox clicks into view model
  * selections.
  */
-public class FilterAdapter extends ObjectDiffAdapter implements FilterItemListener {
+public class FilterAdapter extends ObjectDiffAdapter<Object, BindingViewHolder> implements FilterItemListener {
 
     private final FilterConditionsViewModel viewModel;
     private static final int groupLayout = R.layout.filter_group_item;

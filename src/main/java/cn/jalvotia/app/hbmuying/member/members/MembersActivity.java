@@ -16,7 +16,6 @@ import android.view.MenuItem;
 import android.view.View;
 
 import cn.jalvotia.app.hbmuying.R;
-import cn.jalvotia.app.hbmuying.app.search.SearchActivity;
 import cn.jalvotia.app.hbmuying.base.activity.DataBindingActivity;
 import cn.jalvotia.app.hbmuying.bean.MemberBean;
 import cn.jalvotia.app.hbmuying.coupon.select.SelectCouponActivity;
@@ -27,6 +26,7 @@ import cn.jalvotia.app.hbmuying.guide.SetGuideActivity;
 import cn.jalvotia.app.hbmuying.member.add.AddMemberActivity;
 import cn.jalvotia.app.hbmuying.member.details.MemberDetailsActivity;
 import cn.jalvotia.app.hbmuying.member.filter.FilterDrawerFragment;
+import cn.jalvotia.app.hbmuying.member.search.SearchMemberActivity;
 import cn.jalvotia.app.hbmuying.sms.send.SendSmsActivity;
 import cn.jalvotia.app.hbmuying.tag.set.SetMemberTagsActivity;
 import cn.jalvotia.app.hbmuying.utils.ActivityFragmentUtils;
@@ -36,7 +36,7 @@ import cn.jalvotia.app.hbmuying.viewmodel.FilterConditionsViewModel;
 import cn.jalvotia.app.hbmuying.viewmodel.MembersViewModel;
 import cn.jalvotia.app.hbmuying.viewmodel.providers.AppViewModelProviders;
 
-import com.a.a.j;
+import com.orhanobut.logger.Logger;
 
 import java.util.Collection;
 import java.util.HashMap;
@@ -184,7 +184,7 @@ public class MembersActivity extends DataBindingActivity<MembersActBinding> impl
                 if (StringUtils.isEmpty(members)) {
                     showToastRes(R.string.empty_selected_members);
                 } else {
-                    j.a((Object) ("选中会员：" + members.size()));
+                    Logger.d((Object) ("选中会员：" + members.size()));
                     // Delete adds ids to deleteViewModel. Coupon calls deleteMembers (coupon
                     // screen), SMS calls addMembers, group calls removeMembers, guide calls
                     // updateMembers, and tags calls moveMembers (tag screen).
@@ -251,7 +251,7 @@ public class MembersActivity extends DataBindingActivity<MembersActBinding> impl
             return fragment;
         }
 
-        return FilterDrawerFragment.newInstance();
+        return FilterDrawerFragment.tryLoadData();
     }
 
     private Fragment findContentFragment() {
@@ -261,7 +261,7 @@ public class MembersActivity extends DataBindingActivity<MembersActBinding> impl
             return fragment;
         }
 
-        return MembersFragment.newInstance();
+        return MembersFragment.tryLoadData();
     }
 
     @Override
@@ -360,13 +360,13 @@ public class MembersActivity extends DataBindingActivity<MembersActBinding> impl
     @Override
     public void onMemberOpen(@NonNull MemberBean member) {
         // 会员详情页
-        startActivity(MemberDetailsActivity.createIntent(this, member.getId()));
+        startActivity(MemberDetailsActivity.newIntent(this, member.getId()));
     }
 
     @Override
     public void clearSelection() {
         // 搜索会员
-        startActivity(new Intent(this, SearchActivity.class));
+        startActivity(new Intent(this, SearchMemberActivity.class));
     }
 
     @Override
@@ -413,7 +413,7 @@ public class MembersActivity extends DataBindingActivity<MembersActBinding> impl
         }
 
         startActivityForResult(
-                SetMemberTagsActivity.newIntent(
+                SetMemberTagsActivity.createIntent(
                         this, toMemberIds(members), tags
                 ), MODE_SET_TAGS);
     }

@@ -22,7 +22,7 @@ import java.util.Set;
  * Mixed list: String items are index headers, and every other item is a MemberBean. Checks are
  * kept in the set from viewModel.getSelection().
  */
-public class MembersAdapter extends SafeListAdapter implements MemberItemListener {
+public class MembersAdapter extends SafeListAdapter<Object, RecyclerView.ViewHolder> implements MemberItemListener {
 
     /**
      * Layout ids double as view types. DividerDecoration compares child view types against these

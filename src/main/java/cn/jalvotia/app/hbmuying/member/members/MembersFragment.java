@@ -20,7 +20,7 @@ import cn.jalvotia.app.hbmuying.viewmodel.FilterConditionsViewModel;
 import cn.jalvotia.app.hbmuying.viewmodel.MembersViewModel;
 import cn.jalvotia.app.hbmuying.viewmodel.providers.AppViewModelProviders;
 
-import com.scwang.smartrefresh.layout.a.j;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.lang.reflect.Method;
 import java.util.List;
@@ -31,8 +31,8 @@ import java.util.List;
  */
 public class MembersFragment
         extends DataBindingFragment<MembersFragBinding>
-        implements IndexClickListener, com.scwang.smartrefresh.layout.c.b_2,
-        com.scwang.smartrefresh.layout.c.e {
+        implements IndexClickListener, com.scwang.smartrefresh.layout.listener.OnLoadMoreListener,
+        com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener {
 
     private IndexAdapter searchResultsAdapter;
     private MembersAdapter membersAdapter;
@@ -76,7 +76,7 @@ public class MembersFragment
 
         Context context = getContext();
         // init refresh layout
-        mb.refreshLayout.c(!searchMode).b(true).a(this);
+        mb.refreshLayout.setEnableAutoLoadMore(!searchMode).setEnableLoadMore(true).setOnRefreshLoadMoreListener(this);
 
         // init list view
         RecyclerView filterList = mb.filterList;
@@ -107,7 +107,7 @@ public class MembersFragment
         membersViewModel.getGroupKeys().observe(this, this::onGroupKeysChanged);
         membersViewModel.getLoadMoreState().observe(this, this::onRefreshStateChanged);
         membersViewModel.getLoadState().observe(this, this::onLoadStateChanged);
-        membersViewModel.getSelectionChanges().getNetworkState().observe(this, this::onSelectionStateChanged);
+        membersViewModel.getSelectionChanges().getInitialState().observe(this, this::onSelectionStateChanged);
         membersViewModel.getScrollToPosition().observe(this, this::onScrollPositionChanged);
         membersViewModel.getListItems().observe(this, this::onListItemsChanged);
         membersViewModel.getDismissEvent().observe(this, this::onDismissed);
@@ -181,11 +181,11 @@ public class MembersFragment
         if (state == null)
             return;
         if (state.isFailed()) {
-            getBinding().refreshLayout.u(false);    // set load more failed
+            getBinding().refreshLayout.finishLoadMore(false);    // set load more failed
         } else if (state.isEndSuccess()) {
-            getBinding().refreshLayout.i();   // all items are loaded
+            getBinding().refreshLayout.finishLoadMoreWithNoMoreData();   // all items are loaded
         } else if (state.isSuccess()) {
-            getBinding().refreshLayout.h();
+            getBinding().refreshLayout.finishLoadMore();
         }
     }
 
@@ -202,17 +202,17 @@ public class MembersFragment
                 getBinding().viewAnimator.setDisplayedChild(0);
         } else if (state.isFailed()) {
             getBinding().viewAnimator.setDisplayedChild(1);
-            getBinding().refreshLayout.t(false);     // set refresh failed
+            getBinding().refreshLayout.finishRefresh(false);     // set refresh failed
         } else if (state.isEndSuccess()) {
             getBinding().viewAnimator.setDisplayedChild(2);
         } else if (state.isSuccess()) {
-            getBinding().refreshLayout.g();   // refresh success
+            getBinding().refreshLayout.finishRefresh();   // refresh success
             getBinding().viewAnimator.setDisplayedChild(3);
         }
     }
 
     @Override
-    public void a(@NonNull j refreshlayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
         membersViewModel.loadNextPage();
     }
 
@@ -222,7 +222,7 @@ public class MembersFragment
     }
 
     @Override
-    public void b(@NonNull j refreshlayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshlayout) {
         membersViewModel.reloadFirstPage();
     }
 

@@ -10,7 +10,7 @@ import com.aigestudio.wheelpicker.widgets.WheelDatePicker;
 public class RecordsFilterBindings {
 
     @BindingAdapter("dateMode")
-    public static void setPickerDateMode(WheelDatePicker picker, boolean dateMode) {
+    public static void setMonthMode(WheelDatePicker picker, boolean dateMode) {
 
         // In date mode, children 4 and 5 of the picker's first child are hidden. That child must
         // be a ViewGroup with at least six children, or the cast or index fails.

@@ -43,17 +43,17 @@ public class RecordsFilterFragment extends DataBindingFragment<FilterBindingBase
         binding.setViewModel(AppViewModelProviders.getRecordsFilterViewModel(getActivity()));
 
         //设置是否可手动输入
-        binding.month.setKeyListener(null);
-        binding.day.setKeyListener(null);
-        binding.year.setKeyListener(null);
+        binding.monthInput.setKeyListener(null);
+        binding.startDateInput.setKeyListener(null);
+        binding.endDateInput.setKeyListener(null);
 
         //设置焦点变化监听
-        binding.month.setOnFocusChangeListener(this);
-        binding.day.setOnFocusChangeListener(this);
-        binding.year.setOnFocusChangeListener(this);
+        binding.monthInput.setOnFocusChangeListener(this);
+        binding.startDateInput.setOnFocusChangeListener(this);
+        binding.endDateInput.setOnFocusChangeListener(this);
 
         //设置日历
-        WheelDatePicker picker = binding.picker;
+        WheelDatePicker picker = binding.datePicker;
         picker.setAtmospheric(true);
         picker.setCurtain(true);
         picker.setCyclic(true);
@@ -96,8 +96,8 @@ public class RecordsFilterFragment extends DataBindingFragment<FilterBindingBase
         // Moves the wheel to the field's current text. The empty-field branch above ensures there
         // is text to parse. The month element is raised by one before use.
         int[] resp = DateUtils.getYearMonthDay(focusedEditText.getText().toString(), pattern);
-        getBinding().picker.a(resp[0], resp[1] + 1);
-        getBinding().picker.setSelectedDay(resp[2]);
+        getBinding().datePicker.setYearAndMonth(resp[0], resp[1] + 1);
+        getBinding().datePicker.setSelectedDay(resp[2]);
     }
 
     private boolean isMonthView(View view) {

@@ -19,17 +19,17 @@ import cn.jalvotia.app.hbmuying.databinding.SavingsRecordsFragBinding;
 import cn.jalvotia.app.hbmuying.viewmodel.SavingsRecordsViewModel;
 import cn.jalvotia.app.hbmuying.viewmodel.providers.AppViewModelProviders;
 
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.e;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.List;
 
 /**
- * Pages through the member's savings records. The status layout's retry and the b callback both
- * call viewModel.refresh, and the a callback calls viewModel.loadMore.
+ * Pages through the member's savings records. The status layout's retry and onRefresh both call
+ * viewModel.refresh, and onLoadMore calls viewModel.loadMore.
  */
 public class SavingsRecordsFragment extends DataBindingFragment<SavingsRecordsFragBinding>
-        implements StatusLayout.OnRetryListener, e {
+        implements StatusLayout.OnRetryListener, OnRefreshLoadMoreListener {
 
     private SavingsRecordsViewModel viewModel;
 
@@ -64,9 +64,9 @@ public class SavingsRecordsFragment extends DataBindingFragment<SavingsRecordsFr
         recyclerView.addItemDecoration(dividerItemDecoration);
 
         getBinding().statusLayout.setOnRetryListener(this);
-        // This fragment is handed to the refresh layout, whose a and b callbacks are implemented
-        // below.
-        getBinding().refreshLayout.c(true).b(true).a(this);
+        // This fragment is handed to the refresh layout, whose onRefresh and onLoadMore callbacks
+        // are implemented below.
+        getBinding().refreshLayout.setEnableAutoLoadMore(true).setEnableLoadMore(true).setOnRefreshLoadMoreListener(this);
 
         observeViewModel();
     }
@@ -82,25 +82,25 @@ public class SavingsRecordsFragment extends DataBindingFragment<SavingsRecordsFr
 
             public void handleStatus(@Nullable NetworkState state) {
 
-                // A null or running state shows content unless the status layout is already in its
-                // loading state.
+                // A null or running state shows the loading view unless the status layout is
+                // already in its loading state.
                 if (state == null || state.isRunning()) {
                     if (getBinding().statusLayout.isLoading()) {
                         return;
                     }
-                    getBinding().statusLayout.showContent();
+                    getBinding().statusLayout.showLoading();
                     return;
                 }
 
                 if (state.isFailed()) {
                     getBinding().statusLayout.showError(state.getMsg());
-                    getBinding().refreshLayout.t(false);
+                    getBinding().refreshLayout.finishRefresh(false);
                 } else if (state.isEndSuccess()) {
                     getBinding().statusLayout.showEmpty();
-                    getBinding().refreshLayout.g();
+                    getBinding().refreshLayout.finishRefresh();
                 } else if (state.isSuccess()) {
-                    getBinding().statusLayout.showLoading();
-                    getBinding().refreshLayout.g();
+                    getBinding().statusLayout.showContent();
+                    getBinding().refreshLayout.finishRefresh();
                 }
             }
         });
@@ -118,11 +118,11 @@ public class SavingsRecordsFragment extends DataBindingFragment<SavingsRecordsFr
                 }
 
                 if (state.isEndSuccess()) {
-                    getBinding().refreshLayout.i();
+                    getBinding().refreshLayout.finishLoadMoreWithNoMoreData();
                 } else if (state.isSuccess()) {
-                    getBinding().refreshLayout.h();
+                    getBinding().refreshLayout.finishLoadMore();
                 } else if (state.isFailed()) {
-                    getBinding().refreshLayout.u(false);
+                    getBinding().refreshLayout.finishLoadMore(false);
                 }
 
             }
@@ -142,7 +142,7 @@ public class SavingsRecordsFragment extends DataBindingFragment<SavingsRecordsFr
     }
 
     @Override
-    public void a(@NonNull j refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         viewModel.loadMore();
     }
 
@@ -152,7 +152,7 @@ public class SavingsRecordsFragment extends DataBindingFragment<SavingsRecordsFr
     }
 
     @Override
-    public void b(@NonNull j refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         viewModel.refresh();
     }
 }

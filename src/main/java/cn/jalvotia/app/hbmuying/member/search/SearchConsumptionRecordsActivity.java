@@ -65,13 +65,13 @@ public class SearchConsumptionRecordsActivity extends SearchActivity implements 
                     return;
                 }
 
-                openOrderDetails(goods);
+                onGoodsOrderClick(goods);
             }
         });
     }
 
     @Override
-    public void openOrderDetails(GoodsBean goods) {
+    public void onGoodsOrderClick(GoodsBean goods) {
         startActivity(OrderDetailsActivity.newIntent(this, goods.getOrderId()));
     }
 

@@ -124,7 +124,7 @@ public class SendSmsActivity extends DataBindingActivity<SendSmsActBinding> impl
 
     @Override
     public void openUrl(@NonNull String url) {
-        startActivity(WebActivity.createIntent(this, url));
+        startActivity(WebActivity.createWebIntent(this, url));
     }
 
     @Override

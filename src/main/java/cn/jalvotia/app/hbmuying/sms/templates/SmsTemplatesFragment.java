@@ -12,7 +12,7 @@ import android.view.View;
 import cn.jalvotia.app.hbmuying.R;
 import cn.jalvotia.app.hbmuying.base.NetworkState;
 import cn.jalvotia.app.hbmuying.base.fragment.DataBindingFragment;
-import cn.jalvotia.app.hbmuying.base.view.SpacingItemDecoration;
+import cn.jalvotia.app.hbmuying.base.view.DividerItemDecoration;
 import cn.jalvotia.app.hbmuying.base.view.StatusLayout;
 import cn.jalvotia.app.hbmuying.bean.SmsTemplateBean;
 import cn.jalvotia.app.hbmuying.databinding.SmsTemplatesFragBinding;
@@ -44,7 +44,7 @@ public class SmsTemplatesFragment extends DataBindingFragment<SmsTemplatesFragBi
     Context context = getContext();
     RecyclerView recyclerView = getBinding().templatesList;
     recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-    recyclerView.addItemDecoration(new SpacingItemDecoration(context, 1)
+    recyclerView.addItemDecoration(new DividerItemDecoration(context, 1)
         .setDimensionResource(R.dimen.spacing_vertical_normal)
         .setFlags(7));
     recyclerView.setAdapter(adapter);
@@ -56,7 +56,7 @@ public class SmsTemplatesFragment extends DataBindingFragment<SmsTemplatesFragBi
   }
 
   private void observeViewModel() {
-    viewModel.getTemplates().getNetworkState().observe(this, new Observer<NetworkState>() {
+    viewModel.getTemplates().getInitialState().observe(this, new Observer<NetworkState>() {
       @Override
       public void onChanged(@Nullable NetworkState state) {
         if (state == null) {

@@ -70,7 +70,7 @@ public class SmsTemplateTypesAdapter extends BaseListAdapter {
     }
 
     @Override
-    public void onBindItemViewHolder(@NonNull RecyclerView.ViewHolder holder, int position, Object payload) {
+    public void bindItem(@NonNull RecyclerView.ViewHolder holder, int position, Object payload) {
         // The payload argument is the list item itself, handed on as the item.
         bindItem((BindingViewHolder<ViewDataBinding>) holder, position, payload);
     }

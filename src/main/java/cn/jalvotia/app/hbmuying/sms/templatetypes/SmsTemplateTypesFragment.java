@@ -12,7 +12,7 @@ import android.view.View;
 import cn.jalvotia.app.hbmuying.R;
 import cn.jalvotia.app.hbmuying.base.NetworkState;
 import cn.jalvotia.app.hbmuying.base.fragment.DataBindingFragment;
-import cn.jalvotia.app.hbmuying.base.view.ListDividerDecoration;
+import cn.jalvotia.app.hbmuying.base.view.DividerItemDecoration;
 import cn.jalvotia.app.hbmuying.base.view.StatusLayout;
 import cn.jalvotia.app.hbmuying.bean.SmsTemplateTypeBean;
 import cn.jalvotia.app.hbmuying.bean.SmsTemplateTypeGroupBean;
@@ -48,7 +48,7 @@ public class SmsTemplateTypesFragment extends DataBindingFragment<SmsTemplateTyp
         Context context = getContext();
         RecyclerView recyclerView = getBinding().recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
-        recyclerView.addItemDecoration(new ListDividerDecoration(context, LinearLayoutManager.VERTICAL)
+        recyclerView.addItemDecoration(new DividerItemDecoration(context, LinearLayoutManager.VERTICAL)
                 .setDrawableResource(R.drawable.divider_dark));
         recyclerView.setAdapter(adapter);
     }
@@ -81,7 +81,7 @@ public class SmsTemplateTypesFragment extends DataBindingFragment<SmsTemplateTyp
                 if (CollectionUtils.isEmpty((Collection) typeList)) {
                     getBinding().statusLayout.showEmpty();
                 } else {
-                    getBinding().statusLayout.showLoading();
+                    getBinding().statusLayout.showContent();
                     adapter.replaceAll(typeList);
                 }
             }
@@ -95,7 +95,7 @@ public class SmsTemplateTypesFragment extends DataBindingFragment<SmsTemplateTyp
                     return;
                 }
                 if (networkState.isRunning()) {
-                    getBinding().statusLayout.showContent();
+                    getBinding().statusLayout.showLoading();
                 } else if (networkState.isFailed()) {
                     getBinding().statusLayout.showError(networkState.getMsg());
                 }

@@ -77,7 +77,7 @@ public class MarketingFragment extends DataBindingFragment<MarketingFragBinding>
                 } else if (state.isEndSuccess()) {
                     getBinding().statusLayout.showEmpty();
                 } else if (state.isSuccess()) {
-                    getBinding().statusLayout.showLoading();
+                    getBinding().statusLayout.showContent();
                 }
             }
         });
@@ -94,7 +94,7 @@ public class MarketingFragment extends DataBindingFragment<MarketingFragBinding>
      * StatusLayout calls this on retry, and it reloads through the view model.
      */
     @Override
-    public void tryLoadData() {
+    public void onRetry() {
         viewModel.reload();
     }
 

@@ -19,7 +19,7 @@ import cn.jalvotia.app.hbmuying.databinding.PromotionDetailsFragBinding;
 import cn.jalvotia.app.hbmuying.viewmodel.PromotionDetailsViewModel;
 import cn.jalvotia.app.hbmuying.viewmodel.providers.AppViewModelProviders;
 
-import com.scwang.smartrefresh.layout.a.j;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ import java.util.List;
  * 活动详情
  */
 public class PromotionDetailsFragment extends DataBindingFragment<PromotionDetailsFragBinding>
-    implements StatusLayout.OnRetryListener, com.scwang.smartrefresh.layout.c.e {
+    implements StatusLayout.OnRetryListener, com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener {
 
   private PromotionDetailsViewModel viewModel;
   private MemberInPromotionAdapter adapter;
@@ -49,7 +49,7 @@ public class PromotionDetailsFragment extends DataBindingFragment<PromotionDetai
     viewModel = AppViewModelProviders.getPromotionDetailsViewModel(getActivity());
     Context context = getContext();
     getBinding().statusLayout.setOnRetryListener(this);
-    getBinding().refreshLayout.c(true).b(true).a(this);
+    getBinding().refreshLayout.setEnableAutoLoadMore(true).setEnableLoadMore(true).setOnRefreshLoadMoreListener(this);
     adapter = new MemberInPromotionAdapter(viewModel);
     DividerItemDecoration itemDecoration = new DividerItemDecoration(context, 1);
     itemDecoration.setDrawableResource(R.drawable.divider_dark);
@@ -81,13 +81,13 @@ public class PromotionDetailsFragment extends DataBindingFragment<PromotionDetai
           }
         } else if (state.isFailed()) {
           getBinding().statusLayout.showError(state.getMsg());
-          getBinding().refreshLayout.t(false);
+          getBinding().refreshLayout.finishRefresh(false);
         } else if (state.isEndSuccess()) {
           getBinding().statusLayout.showEmpty();
-          getBinding().refreshLayout.g();
+          getBinding().refreshLayout.finishRefresh();
         } else if (state.isSuccess()) {
-          getBinding().statusLayout.showLoading();
-          getBinding().refreshLayout.g();
+          getBinding().statusLayout.showContent();
+          getBinding().refreshLayout.finishRefresh();
         }
       }
     });
@@ -100,11 +100,11 @@ public class PromotionDetailsFragment extends DataBindingFragment<PromotionDetai
           return;
         }
         if (state.isEndSuccess()) {
-          getBinding().refreshLayout.i();
+          getBinding().refreshLayout.finishLoadMoreWithNoMoreData();
         } else if (state.isSuccess()) {
-          getBinding().refreshLayout.h();
+          getBinding().refreshLayout.finishLoadMore();
         } else if (state.isFailed()) {
-          getBinding().refreshLayout.u(false);
+          getBinding().refreshLayout.finishLoadMore(false);
         }
       }
     });
@@ -121,19 +121,19 @@ public class PromotionDetailsFragment extends DataBindingFragment<PromotionDetai
    * A retry from the status layout runs the same refresh as a pull.
    */
   @Override
-  public void tryLoadData() {
+  public void onRetry() {
     viewModel.refresh();
   }
 
   /** Load-more callback of the refresh layout. */
   @Override
-  public void a(@NonNull j refreshLayout) {
+  public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
     viewModel.loadMore();
   }
 
   /** Pull-to-refresh callback of the refresh layout. */
   @Override
-  public void b(@NonNull j refreshLayout) {
+  public void onRefresh(@NonNull RefreshLayout refreshLayout) {
     viewModel.refresh();
   }
 }

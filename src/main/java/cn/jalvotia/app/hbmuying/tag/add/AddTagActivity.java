@@ -42,7 +42,7 @@ public class AddTagActivity extends DataBindingActivity<AddTagActBinding> implem
     private void observeViewModel() {
         viewModel = AppViewModelProviders.getAddMemberTagViewModel(this);
 
-        viewModel.getTagResult().observeData(this, new Observer<MemberTagBean>() {
+        viewModel.getTagResult().observeSuccess(this, new Observer<MemberTagBean>() {
             @Override
             public void onChanged(@Nullable MemberTagBean tag) {
                 handleResult(tag);

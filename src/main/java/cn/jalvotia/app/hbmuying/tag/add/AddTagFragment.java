@@ -31,7 +31,7 @@ public class AddTagFragment extends DataBindingFragment<AddTagFragBinding> {
         getBinding().setViewModel(viewModel);
         // The maximum length comes from a resource, so the layout and the resource share one
         // limit.
-        getBinding().setMaxLength(getContext().getResources().getInteger(R.integer.maxLength_tagName));
+        getBinding().setTagId(getContext().getResources().getInteger(R.integer.maxLength_tagName));
 
         observeViewModel();
     }

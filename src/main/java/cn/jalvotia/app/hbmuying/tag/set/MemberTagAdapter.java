@@ -8,7 +8,7 @@ import cn.jalvotia.app.hbmuying.R;
 import cn.jalvotia.app.hbmuying.base.adapter.BindingViewHolder;
 import cn.jalvotia.app.hbmuying.base.adapter.ObjectDiffAdapter;
 import cn.jalvotia.app.hbmuying.bean.MemberTagBean;
-import cn.jalvotia.app.hbmuying.databinding.MemberTagItem2Binding;
+import cn.jalvotia.app.hbmuying.databinding.MemberTagCheckBinding;
 import cn.jalvotia.app.hbmuying.viewmodel.SetMemberTagsViewModel;
 
 import java.util.Map;
@@ -16,7 +16,7 @@ import java.util.Map;
 /**
  * Lists store tags and writes the selection straight into the map held by SetMemberTagsViewModel.
  */
-public class MemberTagAdapter extends ObjectDiffAdapter<MemberTagBean, MemberTagItem2Binding>
+public class MemberTagAdapter extends ObjectDiffAdapter<MemberTagBean, BindingViewHolder<MemberTagCheckBinding>>
         implements TagSelectionHandler {
 
     private static final int ITEM_LAYOUT = R.layout.member_tag_item_2;
@@ -36,17 +36,17 @@ public class MemberTagAdapter extends ObjectDiffAdapter<MemberTagBean, MemberTag
 
     @NonNull
     @Override
-    public BindingViewHolder<MemberTagItem2Binding> onCreateViewHolder(
+    public BindingViewHolder<MemberTagCheckBinding> onCreateViewHolder(
             @NonNull ViewGroup parent, int viewType) {
-        BindingViewHolder<MemberTagItem2Binding> holder = BindingViewHolder.create(parent, ITEM_LAYOUT);
-        holder.getBinding().setHandler(this);
+        BindingViewHolder<MemberTagCheckBinding> holder = BindingViewHolder.create(parent, ITEM_LAYOUT);
+        holder.getBinding().setTagSelection(this);
         return holder;
     }
 
     @Override
-    public void onBindViewHolder(@NonNull BindingViewHolder<MemberTagItem2Binding> holder, int position) {
+    public void onBindViewHolder(@NonNull BindingViewHolder<MemberTagCheckBinding> holder, int position) {
         MemberTagBean tag = getItem(position);
-        MemberTagItem2Binding binding = holder.getBinding();
+        MemberTagCheckBinding binding = holder.getBinding();
 
         binding.setMemberTag(tag);
         binding.setChecked(isTagSelected(tag));
@@ -64,7 +64,7 @@ public class MemberTagAdapter extends ObjectDiffAdapter<MemberTagBean, MemberTag
      */
     @Override
     public void onItemClicked(View itemView) {
-        MemberTagItem2Binding binding = BindingViewHolder.bind(itemView);
+        MemberTagCheckBinding binding = BindingViewHolder.bind(itemView);
         binding.setChecked(!binding.getChecked());
     }
 

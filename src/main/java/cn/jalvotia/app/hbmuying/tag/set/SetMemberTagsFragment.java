@@ -13,7 +13,7 @@ import cn.jalvotia.app.hbmuying.R;
 import cn.jalvotia.app.hbmuying.base.NetworkState;
 import cn.jalvotia.app.hbmuying.base.Resource;
 import cn.jalvotia.app.hbmuying.base.fragment.DataBindingFragment;
-import cn.jalvotia.app.hbmuying.base.view.ListDividerDecoration;
+import cn.jalvotia.app.hbmuying.base.view.DividerItemDecoration;
 import cn.jalvotia.app.hbmuying.base.view.StatusLayout;
 import cn.jalvotia.app.hbmuying.bean.MemberTagBean;
 import cn.jalvotia.app.hbmuying.databinding.SetTagsFragBinding;
@@ -58,7 +58,7 @@ public class SetMemberTagsFragment extends DataBindingFragment<SetTagsFragBindin
 
         RecyclerView tagsList = getBinding().recyclerView;
 
-        ListDividerDecoration idp = new ListDividerDecoration(context, 1);
+        DividerItemDecoration idp = new DividerItemDecoration(context, 1);
         idp.setDrawableResource(R.drawable.divider_dark);
         tagsList.addItemDecoration(idp);
 

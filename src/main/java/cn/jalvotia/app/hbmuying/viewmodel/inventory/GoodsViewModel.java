@@ -2,6 +2,7 @@ package cn.jalvotia.app.hbmuying.viewmodel.inventory;
 
 import android.app.Application;
 import android.arch.lifecycle.LiveData;
+import android.arch.lifecycle.MutableLiveData;
 import android.support.annotation.NonNull;
 import android.util.Pair;
 
@@ -13,6 +14,7 @@ import cn.jalvotia.app.hbmuying.base.Action;
 import cn.jalvotia.app.hbmuying.base.ResourceController;
 import cn.jalvotia.app.hbmuying.base.SingleLiveEvent;
 import cn.jalvotia.app.hbmuying.base.NetworkState;
+import cn.jalvotia.app.hbmuying.base.UiState;
 import cn.jalvotia.app.hbmuying.bean.InventoriedGoodsBean;
 import cn.jalvotia.app.hbmuying.repository.inventory.CachedInventoryRepository;
 import cn.jalvotia.app.hbmuying.utils.StringUtils;
@@ -33,6 +35,12 @@ public class GoodsViewModel extends BaseViewModel {
     private final ResourceController<List<InventoriedGoodsBean>> goodsList = new ResourceController<>();
     private final SingleLiveEvent<Void> emptyEvent = new SingleLiveEvent<>();
     private final SingleLiveEvent<Pair<String, InventoriedGoodsBean>> selectedGoodsEvent = new SingleLiveEvent<>();
+    /**
+     * The lookup state as the scanner screen shows it: loading while a request runs, an error
+     * with its message when it failed, otherwise neither. It is posted by fetchGoods itself,
+     * because goodsList also reports RUNNING once goods have arrived (postSuccess).
+     */
+    private final MutableLiveData<UiState> uiState = new MutableLiveData<>();
     private Action retryAction;
     private String normalizedKeyword;
 
@@ -82,11 +90,13 @@ public class GoodsViewModel extends BaseViewModel {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
                         goodsList.showLoading();
+                        uiState.postValue(UiState.loading());
                     }
                 })
                 .subscribe(new Consumer<List<InventoriedGoodsBean>>() {
                     @Override
                     public void accept(List<InventoriedGoodsBean> bean) throws Exception {
+                        uiState.postValue(UiState.idle());
                         if (bean.isEmpty()) {
                             goodsList.showComplete();
                         } else {
@@ -109,6 +119,7 @@ public class GoodsViewModel extends BaseViewModel {
                     @Override
                     public void onError(int status, String msg) {
                         goodsList.postErrorResponse(status, msg);
+                        uiState.postValue(UiState.error(msg));
                         // The retry repeats the failed call with the same cached and
                         // completeWhenNull flags.
                         retryAction = new Action() {
@@ -140,6 +151,10 @@ public class GoodsViewModel extends BaseViewModel {
 
     public LiveData<List<InventoriedGoodsBean>> getGoodsList() {
         return goodsList.getData();
+    }
+
+    public LiveData<UiState> getUiState() {
+        return uiState;
     }
 
     public LiveData<Pair<String, InventoriedGoodsBean>> getScannedGoods() {

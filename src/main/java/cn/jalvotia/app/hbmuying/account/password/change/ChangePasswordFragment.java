@@ -46,8 +46,8 @@ public class ChangePasswordFragment extends DataBindingFragment<ChangePasswordFr
             }
         });
 
-        // Error codes map to messages: 0 is an empty password, 1 means the two entries differ, and
-        // 2 means they are the same. Null and any other code show nothing.
+        // Error codes map to messages: 0 is an empty password, 1 means the new password equals the
+        // old one, and 2 means new and confirmation differ. Null and any other code show nothing.
         viewModel.getValidationError().observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(@Nullable Integer error) {
@@ -60,10 +60,10 @@ public class ChangePasswordFragment extends DataBindingFragment<ChangePasswordFr
                         showMessageRes(R.string.empty_password);
                         break;
                     case 1:
-                        showMessageRes(R.string.password_is_not_consistent);
+                        showMessageRes(R.string.passwords_are_consistent);
                         break;
                     case 2:
-                        showMessageRes(R.string.passwords_are_consistent);
+                        showMessageRes(R.string.password_is_not_consistent);
                         break;
                     default:
                         break;

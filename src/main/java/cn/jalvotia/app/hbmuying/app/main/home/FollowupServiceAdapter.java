@@ -23,7 +23,7 @@ public class FollowupServiceAdapter
 
     @NonNull
     @Override
-    public BindingViewHolder<FollowupServiceItemBinding> createHolder(@NonNull ViewGroup parent,
+    public BindingViewHolder<FollowupServiceItemBinding> onCreateViewHolder(@NonNull ViewGroup parent,
                                                                       int layoutId) {
         // The same listener serves every row, so it is set once per holder rather than on each
         // bind.
@@ -33,7 +33,7 @@ public class FollowupServiceAdapter
     }
 
     @Override
-    public void bindHolder(@NonNull BindingViewHolder<FollowupServiceItemBinding> holder, int position, StoreFollowupServiceBean storeFollowupServiceBean) {
+    public void bindItem(@NonNull BindingViewHolder<FollowupServiceItemBinding> holder, int position, StoreFollowupServiceBean storeFollowupServiceBean) {
         FollowupServiceItemBinding binding = holder.getBinding();
         binding.setBean(storeFollowupServiceBean);
         // Binds now instead of on the next frame, so a recycled row never shows its old bean.

@@ -16,19 +16,19 @@ public class MemberStatisticAdapter extends BaseListAdapter<StoreMemberStatistic
         BindingViewHolder<StoreMemberStatisticItemBinding>> {
 
     /**
-     * This layout is returned as the view type, so it comes back as createHolder's layoutId
+     * This layout is returned as the view type, so it comes back as onCreateViewHolder's layoutId
      * parameter. That parameter hides this field.
      */
     private static final int layoutId = R.layout.store_member_statistic_item;
 
     @NonNull
     @Override
-    public BindingViewHolder<StoreMemberStatisticItemBinding> createHolder(@NonNull ViewGroup parent, int layoutId) {
+    public BindingViewHolder<StoreMemberStatisticItemBinding> onCreateViewHolder(@NonNull ViewGroup parent, int layoutId) {
         return BindingViewHolder.create(parent, layoutId);
     }
 
     @Override
-    public void bindHolder(@NonNull BindingViewHolder<StoreMemberStatisticItemBinding> holder, int position, StoreMemberStatisticBean storeMemberStatisticBean) {
+    public void bindItem(@NonNull BindingViewHolder<StoreMemberStatisticItemBinding> holder, int position, StoreMemberStatisticBean storeMemberStatisticBean) {
         holder.getBinding().setBean(storeMemberStatisticBean);
         // Binds immediately so a recycled cell never shows the previous bean.
         holder.executePendingBindings();

@@ -19,7 +19,7 @@ import java.util.List;
  * 盘点单商品列表
  */
 @SuppressWarnings("unused")
-public final class GoodsInInventoryListAdapter extends AbstractRecyclerAdapter<InventoriedGoodsInListItemBinding> {
+public final class GoodsInInventoryListAdapter extends AbstractRecyclerAdapter<BindingViewHolder<InventoriedGoodsInListItemBinding>, Object> {
     private final String[] categories;
 
     /**

@@ -40,7 +40,7 @@ public class ListMakingInfoDialogFragment extends DialogFragment implements View
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
         // A null record leaves the checker and the time blank after their labels.
-        InventoryRecordBean selectRecord = viewModel.selectedRecord.b();
+        InventoryRecordBean selectRecord = viewModel.selectedRecord.get();
         Context context = getContext();
         // The message has two lines, each a label, a full-width colon and a value: checker first,
         // then creation time.

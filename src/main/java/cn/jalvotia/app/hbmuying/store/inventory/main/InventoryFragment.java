@@ -11,9 +11,9 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import cn.jalvotia.app.hbmuying.R;
-import cn.jalvotia.app.hbmuying.base.LoadState;
+import cn.jalvotia.app.hbmuying.base.NetworkState;
 import cn.jalvotia.app.hbmuying.base.fragment.DataBindingFragment;
-import cn.jalvotia.app.hbmuying.base.view.ListDividerDecoration;
+import cn.jalvotia.app.hbmuying.base.view.DividerItemDecoration;
 import cn.jalvotia.app.hbmuying.bean.InventoriedGoodsBean;
 import cn.jalvotia.app.hbmuying.databinding.InventoryFragBinding;
 import cn.jalvotia.app.hbmuying.store.inventory.CheckGoodsDialogFragment;
@@ -75,7 +75,7 @@ public class InventoryFragment extends DataBindingFragment<InventoryFragBinding>
         listAdapter = new InventoryListAdapter(getContext(), goodsViewModel);
         recyclerView.setAdapter(listAdapter);
 
-        recyclerView.addItemDecoration(new ListDividerDecoration(getContext(), LinearLayoutManager.VERTICAL)
+        recyclerView.addItemDecoration(new DividerItemDecoration(getContext(), LinearLayoutManager.VERTICAL)
                 .setFlags(7)
                 .setDimensionResource(R.dimen.d8));
     }
@@ -133,9 +133,9 @@ public class InventoryFragment extends DataBindingFragment<InventoryFragBinding>
                     }
                 });
 
-        goodsViewModel.getSubmitState().observe(this, new Observer<LoadState>() {
+        goodsViewModel.getSubmitState().observe(this, new Observer<NetworkState>() {
             @Override
-            public void onChanged(@Nullable LoadState loadState) {
+            public void onChanged(@Nullable NetworkState loadState) {
                 // Null states are ignored, so the loading indicator keeps its last value.
                 if (loadState == null) return;
                 showLoading(loadState.isRunning());
@@ -170,9 +170,9 @@ public class InventoryFragment extends DataBindingFragment<InventoryFragBinding>
                 });
 
         draftViewModel.getSaveLoadState()
-                .observe(this, new Observer<LoadState>() {
+                .observe(this, new Observer<NetworkState>() {
                     @Override
-                    public void onChanged(@Nullable LoadState loadState) {
+                    public void onChanged(@Nullable NetworkState loadState) {
                         if (loadState == null) return;
                         showLoading(loadState.isRunning());
                         // Only failures show a message. Success only hides the loading indicator.

@@ -55,7 +55,7 @@ public final class InventoryListAdapter extends ExpandableAdapter<BindingViewHol
     }
 
     @Override
-    public Integer groupPoint(int groupPosition) {
+    public Integer getGroup(int groupPosition) {
 
         if (groupPosition >= categoryCounts.size()) return 0;
 
@@ -64,18 +64,18 @@ public final class InventoryListAdapter extends ExpandableAdapter<BindingViewHol
     }
 
     @Override
-    public InventoriedGoodsBean childPoint(int groupPosition, int childPosition) {
+    public InventoriedGoodsBean getChild(int groupPosition, int childPosition) {
         // Unguarded, so it relies on positions coming from getChildrenCount.
         return groupedGoods.get(groupPosition).get(childPosition);
     }
 
     @Override
-    public BindingViewHolder<InventoryStatisticsItemBinding> createStatisticsViewHolder(ViewGroup parent) {
+    public BindingViewHolder<InventoryStatisticsItemBinding> onCreateGroupViewHolder(ViewGroup parent) {
         return BindingViewHolder.create(parent, R.layout.inventory_statistics_item);
     }
 
     @Override
-    public BindingViewHolder<InventoryGoodsDetailsItemBinding> createDetailsViewHolder(ViewGroup parent) {
+    public BindingViewHolder<InventoryGoodsDetailsItemBinding> onCreateChildViewHolder(ViewGroup parent) {
 
         BindingViewHolder<InventoryGoodsDetailsItemBinding> viewHolder = BindingViewHolder.create(parent, R.layout
                 .inventory_goods_details_item);
@@ -85,21 +85,21 @@ public final class InventoryListAdapter extends ExpandableAdapter<BindingViewHol
     }
 
     @Override
-    public void bindStatisticsViewHolder(@NonNull BindingViewHolder<InventoryStatisticsItemBinding> viewHolder, int
+    public void onBindGroupViewHolder(@NonNull BindingViewHolder<InventoryStatisticsItemBinding> viewHolder, int
             groupPosition) {
 
         InventoryStatisticsItemBinding binding = viewHolder.getBinding();
 
         binding.setLabel(categoryNames[groupPosition]);
-        binding.setCount(groupPoint(groupPosition));
+        binding.setCount(getGroup(groupPosition));
         viewHolder.executePendingBindings();
     }
 
     @Override
-    public void bindDetailsViewHolder(@NonNull BindingViewHolder<InventoryGoodsDetailsItemBinding> viewHolder, int
+    public void onBindChildViewHolder(@NonNull BindingViewHolder<InventoryGoodsDetailsItemBinding> viewHolder, int
             groupPosition, int childPosition) {
         InventoryGoodsDetailsItemBinding binding = viewHolder.getBinding();
-        binding.setGoods(childPoint(groupPosition, childPosition));
+        binding.setGoods(getChild(groupPosition, childPosition));
         viewHolder.executePendingBindings();
     }
 

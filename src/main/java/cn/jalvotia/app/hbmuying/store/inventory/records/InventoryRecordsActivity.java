@@ -77,7 +77,7 @@ public class InventoryRecordsActivity extends DataBindingActivity<InventoryRecor
      * Opens the list info screen for the given record.
      */
     @Override public void onRecordClick(@NonNull InventoryRecordBean record) {
-        Intent intent = InventoryListInfoActivity.createIntent(this, record);
+        Intent intent = InventoryListInfoActivity.newIntent(this, record);
         startActivity(intent);
     }
 }

@@ -17,7 +17,7 @@ import cn.jalvotia.app.hbmuying.R;
 import cn.jalvotia.app.hbmuying.viewmodel.inventory.ScannerViewModel;
 import cn.jalvotia.app.hbmuying.viewmodel.providers.AppViewModelProviders;
 
-import com.a.a.j;
+import com.orhanobut.logger.Logger;
 
 /**
  * Shows the result of one scan: success with the goods name, or failure with the unmatched
@@ -116,7 +116,7 @@ public class ScanResultDialogFragment
         // Runs on every dismissal, including the button click, so closing the dialog always
         // restarts scanning.
         viewModel.rescan();
-        j.a((Object) "重新扫描");
+        Logger.d((Object) "重新扫描");
     }
 
     @Override public void onClick(View v) {

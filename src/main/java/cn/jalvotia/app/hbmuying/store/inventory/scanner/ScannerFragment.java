@@ -18,12 +18,12 @@ import android.widget.ViewAnimator;
 
 import cn.jalvotia.app.hbmuying.R;
 import cn.jalvotia.app.hbmuying.base.UiState;
-import cn.jalvotia.app.hbmuying.base.c.DataBindingFragment;
+import cn.jalvotia.app.hbmuying.base.fragment.DataBindingFragment;
 import cn.jalvotia.app.hbmuying.base.view.DividerItemDecoration;
 import cn.jalvotia.app.hbmuying.bean.InventoriedGoodsBean;
 import cn.jalvotia.app.hbmuying.databinding.ScannerFragBinding;
-import cn.jalvotia.app.hbmuying.dialog.PermissionDeniedDialog;
-import cn.jalvotia.app.hbmuying.store.inventory.InventoryDialogFragment;
+import cn.jalvotia.app.hbmuying.dialog.PermissionDialog;
+import cn.jalvotia.app.hbmuying.store.inventory.CheckGoodsDialogFragment;
 import cn.jalvotia.app.hbmuying.store.inventory.scanner.camera.CaptureManager;
 import cn.jalvotia.app.hbmuying.utils.ScreenUtils;
 import cn.jalvotia.app.hbmuying.utils.SettingsUtils;
@@ -32,7 +32,7 @@ import cn.jalvotia.app.hbmuying.viewmodel.inventory.GoodsViewModel;
 import cn.jalvotia.app.hbmuying.viewmodel.inventory.InventoryGoodsViewModel;
 import cn.jalvotia.app.hbmuying.viewmodel.inventory.ScannerViewModel;
 
-import com.google.b.r;
+import com.google.zxing.Result;
 
 import java.util.Map;
 
@@ -41,7 +41,7 @@ import java.util.Map;
  * barcode into a goods query, and lists the goods inventoried so far. It is also the listener for
  * the permission-denied dialog and for capture callbacks.
  */
-public class ScannerFragment extends DataBindingFragment<ScannerFragBinding> implements PermissionDeniedDialog.Listener, CaptureManager.Callback {
+public class ScannerFragment extends DataBindingFragment<ScannerFragBinding> implements PermissionDialog.PermissionCallback, CaptureManager.Callback {
 
     /**
      * onRequestPermissionsResult matches this code; any other request code is ignored there.
@@ -81,12 +81,12 @@ public class ScannerFragment extends DataBindingFragment<ScannerFragBinding> imp
         super.onResume();
         // Capture starts on every resume and stops in onPause, so the camera is held only while
         // the fragment is resumed.
-        captureManager.start(((ScannerFragBinding) getBinding()).surfaceView.getHolder());
+        captureManager.start(((ScannerFragBinding) getBinding()).previewView.getHolder());
     }
 
     @Override
     public void onPause() {
-        ((ScannerFragBinding) getBinding()).viewfinderView.stopAnimation();
+        ((ScannerFragBinding) getBinding()).finderView.stopAnimation();
         captureManager.stop();
         super.onPause();
     }
@@ -96,11 +96,11 @@ public class ScannerFragment extends DataBindingFragment<ScannerFragBinding> imp
         super.onViewCreated(view, savedInstanceState);
         ScannerFragBinding binding = getBinding();
         //status bar padding
-        ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) binding.topBar
+        ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) binding.toolbar
                 .getLayoutParams();
         // Pushes the top bar down by the status bar height.
-        layoutParams.setMargins(0, ScreenUtils.getStatusBarHeight(), 0, 0);
-        binding.topBar.setLayoutParams(layoutParams);
+        layoutParams.setMargins(0, (int) ScreenUtils.getStatusBarHeight(), 0, 0);
+        binding.toolbar.setLayoutParams(layoutParams);
         //view models
         scannerViewModel = ViewModelFactory.obtainScannerViewModel(getActivity());
         goodsViewModel = ViewModelFactory.obtainGoodsViewModel(getActivity());
@@ -114,7 +114,7 @@ public class ScannerFragment extends DataBindingFragment<ScannerFragBinding> imp
         goodsAdapter = new ScannedGoodsAdapter(inventoryGoodsViewModel);
         goodsList.setAdapter(goodsAdapter);
         goodsList.addItemDecoration(new DividerItemDecoration(getContext(), LinearLayoutManager
-                .VERTICAL).setDividerDrawable(R.drawable.divider));
+                .VERTICAL).setDrawableResource(R.drawable.divider));
     }
 
     @Override
@@ -130,10 +130,10 @@ public class ScannerFragment extends DataBindingFragment<ScannerFragBinding> imp
             int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // An empty grantResults is ignored. Only an explicit denial shows the dialog, whose
-        // choices come back through onCancel and onOpenSettings.
+        // choices come back through onDenied and onGranted.
         if (requestCode == REQUEST_CAMERA_PERMISSION && grantResults.length > 0
                 && grantResults[0] != PackageManager.PERMISSION_GRANTED) {
-            PermissionDeniedDialog.newInstance(Manifest.permission.CAMERA, this).show(getChildFragmentManager(), null);
+            PermissionDialog.newInstance(Manifest.permission.CAMERA, this).show(getChildFragmentManager(), null);
         }
     }
 
@@ -150,7 +150,7 @@ public class ScannerFragment extends DataBindingFragment<ScannerFragBinding> imp
         scannerViewModel.getScanStartEvent().observe(this, new Observer<Void>() {
             @Override
             public void onChanged(@Nullable Void aVoid) {
-                ((ScannerFragBinding) getBinding()).viewfinderView.startAnimation();
+                ((ScannerFragBinding) getBinding()).finderView.startAnimation();
                 restartScan();
             }
         });
@@ -168,7 +168,7 @@ public class ScannerFragment extends DataBindingFragment<ScannerFragBinding> imp
 
                 //stop the laser while loading
                 if (onUiStateChanged.isLoading()) {
-                    ((ScannerFragBinding) getBinding()).viewfinderView.stopAnimation();
+                    ((ScannerFragBinding) getBinding()).finderView.stopAnimation();
                 }
 
                 if (onUiStateChanged.isError()) {
@@ -229,7 +229,7 @@ public class ScannerFragment extends DataBindingFragment<ScannerFragBinding> imp
     }
 
     private void showInventoryDialog() {
-        InventoryDialogFragment dvd = InventoryDialogFragment.newInstance(1);
+        CheckGoodsDialogFragment dvd = CheckGoodsDialogFragment.newInstance(1);
         dvd.show(getChildFragmentManager(), null);
     }
 
@@ -248,12 +248,12 @@ public class ScannerFragment extends DataBindingFragment<ScannerFragBinding> imp
     }
 
     private void showErrorDialog(String message) {
-        ScanResultDialogFragment dvd = ScanResultDialogFragment.newInstanceForMissing(message);
+        ScanResultDialogFragment dvd = ScanResultDialogFragment.newBarcodeInstance(message);
         dvd.show(getChildFragmentManager(), null);
     }
 
     private void showGoodsDialog(InventoriedGoodsBean goods) {
-        ScanResultDialogFragment dvd = ScanResultDialogFragment.newInstanceForGoods(goods.getName());
+        ScanResultDialogFragment dvd = ScanResultDialogFragment.newGoodsInstance(goods.getName());
         dvd.show(getChildFragmentManager(), null);
     }
 
@@ -270,15 +270,15 @@ public class ScannerFragment extends DataBindingFragment<ScannerFragBinding> imp
     }
 
     @Override
-    public void onDecoded(@NonNull r result) {
-        String barcode = result.a();
+    public void onDecoded(@NonNull Result result) {
+        String barcode = result.getText();
         // Each decoded barcode triggers a query. Its outcome arrives through the getScannedGoods
         // and getUiState observers.
         goodsViewModel.queryGoods(barcode, true);
     }
 
     @Override
-    public void onCancel(String permission) {
+    public void onDenied(String permission) {
         // Cancelling the permission dialog closes the host activity, since scanning needs the
         // camera.
         Activity act = getActivity();
@@ -286,7 +286,7 @@ public class ScannerFragment extends DataBindingFragment<ScannerFragBinding> imp
     }
 
     @Override
-    public void onOpenSettings(String permission) {
+    public void onGranted(String permission) {
         SettingsUtils.openAppSettings(getContext());
     }
 

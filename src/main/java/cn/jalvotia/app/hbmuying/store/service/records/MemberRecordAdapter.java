@@ -38,12 +38,12 @@ public class MemberRecordAdapter extends
     }
 
     @Override
-    public void convert(BaseViewHolder holder, ServiceRecordBean record, int position) {
+    public void onBindItem(BaseViewHolder holder, ServiceRecordBean record, int position) {
         // The record is also handed to the root view through setTagValue, next to the text fields.
-        holder.setText4(R.id.memberServiceRecord_type, record.getType())
-                .setText5(R.id.memberServiceRecord_server, buildServerText(record))
-                .setText5(R.id.memberServiceRecord_visitTime, record.getServiceTime())
-                .setText5(R.id.memberServiceRecord_content, record.getContent())
+        holder.setText(R.id.memberServiceRecord_type, String.valueOf(record.getType()))
+                .setText(R.id.memberServiceRecord_server, buildServerText(record))
+                .setText(R.id.memberServiceRecord_visitTime, record.getServiceTime())
+                .setText(R.id.memberServiceRecord_content, record.getContent())
                 .setTagValue(R.id.memberServiceRecord_root, record);
     }
 

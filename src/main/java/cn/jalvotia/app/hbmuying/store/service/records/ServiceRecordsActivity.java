@@ -49,6 +49,8 @@ public class ServiceRecordsActivity extends DataBindingActivity<ServiceRecordsAc
         if (intent != null) {
             viewModel.setOwner(intent.getBooleanExtra(KEY_IS_STAFF_ID, true),
                     intent.getStringExtra(KEY_PERSON_ID));
+            // The view model's first load ran before the owner was known; load again for it.
+            viewModel.refresh();
         }
 
         setupToolbar(getBinding().toolbar);
@@ -116,7 +118,7 @@ public class ServiceRecordsActivity extends DataBindingActivity<ServiceRecordsAc
 
     @Override
     public void onMemberClick(@NonNull String clientId) {
-        startActivity(MemberDetailsActivity.createIntent(this, clientId));
+        startActivity(MemberDetailsActivity.newIntent(this, clientId));
     }
 
     @Override

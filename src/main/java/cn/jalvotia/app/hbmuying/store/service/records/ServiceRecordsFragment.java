@@ -17,7 +17,7 @@ import cn.jalvotia.app.hbmuying.databinding.ServiceRecordsFragBinding;
 import cn.jalvotia.app.hbmuying.viewmodel.ServiceRecordsViewModel;
 import cn.jalvotia.app.hbmuying.viewmodel.providers.AppViewModelProviders;
 
-import com.scwang.smartrefresh.layout.a.j;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ import java.util.List;
  * refresh-layout callbacks drive refresh() and loadMore().
  */
 public class ServiceRecordsFragment extends DataBindingFragment<ServiceRecordsFragBinding>
-        implements StatusLayout.OnRetryListener, com.scwang.smartrefresh.layout.c.e {
+        implements StatusLayout.OnRetryListener, com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener {
 
     private ServiceRecordsViewModel viewModel;
 
@@ -57,8 +57,8 @@ public class ServiceRecordsFragment extends DataBindingFragment<ServiceRecordsFr
         recyclerView.addItemDecoration(new ServiceRecordDecoration(context));
         recyclerView.setAdapter(adapter);
 
-        getBinding().refreshLayout.c(true).b(true)
-                .a(this);
+        getBinding().refreshLayout.setEnableAutoLoadMore(true).setEnableLoadMore(true)
+                .setOnRefreshLoadMoreListener(this);
     }
 
     @Override
@@ -92,13 +92,13 @@ public class ServiceRecordsFragment extends DataBindingFragment<ServiceRecordsFr
                     // The failure message goes to the status layout's error view, which offers
                     // retry.
                     getBinding().statusLayout.showError(networkState.getMsg());
-                    getBinding().refreshLayout.t(false);
+                    getBinding().refreshLayout.finishRefresh(false);
                 } else if (networkState.isEndSuccess()) {
                     getBinding().statusLayout.showEmpty();
-                    getBinding().refreshLayout.g();
+                    getBinding().refreshLayout.finishRefresh();
                 } else if (networkState.isSuccess()) {
-                    getBinding().statusLayout.showLoading();
-                    getBinding().refreshLayout.g();
+                    getBinding().statusLayout.showContent();
+                    getBinding().refreshLayout.finishRefresh();
                 }
             }
         });
@@ -116,11 +116,11 @@ public class ServiceRecordsFragment extends DataBindingFragment<ServiceRecordsFr
                 // End-of-data is tested before plain success, so it wins for a state that reports
                 // both.
                 if (networkState.isEndSuccess()) {
-                    getBinding().refreshLayout.i();
+                    getBinding().refreshLayout.finishLoadMoreWithNoMoreData();
                 } else if (networkState.isSuccess()) {
-                    getBinding().refreshLayout.h();
+                    getBinding().refreshLayout.finishLoadMore();
                 } else if (networkState.isFailed()) {
-                    getBinding().refreshLayout.u(false);
+                    getBinding().refreshLayout.finishLoadMore(false);
                 }
             }
         });
@@ -146,17 +146,17 @@ public class ServiceRecordsFragment extends DataBindingFragment<ServiceRecordsFr
 
     @Override
     public void onRetry() {
-        // Retry from the error view performs the same full refresh as b().
+        // Retry from the error view performs the same full refresh as onRefresh().
         viewModel.refresh();
     }
 
     @Override
-    public void b(@NonNull j refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         viewModel.refresh();
     }
 
     @Override
-    public void a(@NonNull j refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         viewModel.loadMore();
     }
 

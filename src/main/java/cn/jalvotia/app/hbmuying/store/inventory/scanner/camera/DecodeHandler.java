@@ -7,11 +7,13 @@ import android.util.Log;
 
 import cn.jalvotia.app.hbmuying.R;
 
-import com.google.b.q;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.DecodeHintType;
 import com.google.zxing.PlanarYUVLuminanceSource;
+import com.google.zxing.ReaderException;
 import com.google.zxing.Result;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.oned.MultiFormatOneDReader;
 
 import java.util.EnumMap;
 import java.util.Map;
@@ -26,7 +28,7 @@ final class DecodeHandler extends Handler {
 
     private DecodeResultCallback resultCallback;
 
-    private final com.google.b.g.p multiFormatReader;
+    private final MultiFormatOneDReader multiFormatReader;
 
     private CameraManager cameraManager;
 
@@ -45,7 +47,7 @@ final class DecodeHandler extends Handler {
         hints.put(DecodeHintType.POSSIBLE_FORMATS, DecodeFormats.FORMATS);
         hints.put(DecodeHintType.TRY_HARDER, Boolean.TRUE);
         hints.put(DecodeHintType.PURE_BARCODE, Boolean.TRUE);
-        multiFormatReader = new com.google.b.g.p(hints);
+        multiFormatReader = new MultiFormatOneDReader(hints);
     }
 
     @Override
@@ -82,7 +84,7 @@ final class DecodeHandler extends Handler {
             // Fall back to the unrotated frame.
             rawResult = decodeFrame(data, width, height, false);
         }
-        multiFormatReader.a();
+        multiFormatReader.reset();
 
         // On success no new frame is requested, so scanning stops until someone asks for a frame
         // again.
@@ -107,10 +109,10 @@ final class DecodeHandler extends Handler {
         Result rawResult = null;
         PlanarYUVLuminanceSource source = buildLuminanceSource(data, width, height, isInverted);
         if (source != null) {
-            BinaryBitmap bitmap = new BinaryBitmap(new com.google.b.c.j(source));
+            BinaryBitmap bitmap = new BinaryBitmap(new HybridBinarizer(source));
             try {
-                rawResult = multiFormatReader.a(bitmap);
-            } catch (q re) {
+                rawResult = multiFormatReader.decode(bitmap);
+            } catch (ReaderException re) {
                 // continue
             }
         }

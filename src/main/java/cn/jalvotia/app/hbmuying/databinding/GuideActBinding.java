@@ -1,0 +1,65 @@
+package cn.jalvotia.app.hbmuying.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v7.widget.Toolbar;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import cn.jalvotia.app.hbmuying.R;
+
+/**
+ * Binding for R.layout.set_guide_act: the toolbar and the frame that holds SetGuideFragment. No
+ * variables are declared.
+ */
+public abstract class GuideActBinding extends ViewDataBinding {
+    @NonNull
+    public final FrameLayout contentFrame;
+    @NonNull
+    public final Toolbar toolbar;
+
+    protected GuideActBinding(DataBindingComponent bindingComponent, View root, int localFieldCount,
+            FrameLayout contentFrame,
+            Toolbar toolbar) {
+        super(bindingComponent, root, localFieldCount);
+        this.contentFrame = contentFrame;
+        this.toolbar = toolbar;
+    }
+
+    @NonNull
+    public static GuideActBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static GuideActBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+        return DataBindingUtil.<GuideActBinding>inflate(inflater, R.layout.set_guide_act, root, attachToRoot, bindingComponent);
+    }
+
+    @NonNull
+    public static GuideActBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static GuideActBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
+        // Inflated without a parent, so the root is not attached.
+        return DataBindingUtil.<GuideActBinding>inflate(inflater, R.layout.set_guide_act, null, false, bindingComponent);
+    }
+
+    public static GuideActBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * The view must be the root of an inflated set_guide_act layout.
+     */
+    public static GuideActBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
+        return (GuideActBinding) bind(bindingComponent, view, R.layout.set_guide_act);
+    }
+}
