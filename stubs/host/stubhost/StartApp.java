@@ -64,18 +64,21 @@ public class StartApp {
         StubServer server = pointAtServer();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE,
                 Manifest.permission.READ_EXTERNAL_STORAGE);
-        Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         File dir = new File("target/screens");
         dir.mkdirs();
-        for (int n = 1; intent != null && n <= 10; n++) {
-            Activity activity = Robolectric.buildActivity(
-                    Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
-                    .setup().get();
-            shadowOf(Looper.getMainLooper()).idle();
-            Intent next = waitForStart(3000);
-            show(activity, new File(dir, n + "-" + activity.getClass().getSimpleName() + ".png"));
-            intent = next;
+        // The app is started twice from the launcher: the first start is the first run.
+        for (int run = 1; run <= 2; run++) {
+            Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
+                    .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+            for (int n = 1; intent != null && n <= 10; n++) {
+                Activity activity = Robolectric.buildActivity(
+                        Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
+                        .setup().get();
+                shadowOf(Looper.getMainLooper()).idle();
+                Intent next = waitForStart(3000);
+                show(activity, new File(dir, run + "-" + n + "-" + activity.getClass().getSimpleName() + ".png"));
+                intent = next;
+            }
         }
         if (server != null) server.stop();
     }

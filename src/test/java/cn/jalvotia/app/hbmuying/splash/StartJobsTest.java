@@ -1,0 +1,98 @@
+package cn.jalvotia.app.hbmuying.splash;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.view.ViewPager;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import cn.jalvotia.app.hbmuying.account.login.LoginActivity;
+import cn.jalvotia.app.hbmuying.config.AppSettings;
+import cn.jalvotia.app.hbmuying.dialog.PermissionDialog;
+import cn.jalvotia.app.hbmuying.introduce.IntroduceActivity;
+import stubhost.StartApp;
+import stubserver.StubServer;
+
+/** J1 and J2: the first start from the launcher, through the introduction, to the login screen. */
+@RunWith(RobolectricTestRunner.class)
+public class StartJobsTest {
+
+    private StubServer server;
+
+    @Before
+    public void setUp() {
+        server = StartApp.pointAtServer();
+    }
+
+    @After
+    public void tearDown() {
+        if (server != null) server.stop();
+        System.clearProperty("hbmuying.api.base");
+    }
+
+    private static Intent launcher() {
+        return RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+    }
+
+    @Test
+    public void firstStartWithPermissionsOpensIntroduction() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        Robolectric.buildActivity(SplashActivity.class, launcher()).setup();
+        Intent next = StartApp.waitForStart(3000);
+        assertEquals(IntroduceActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void deniedPermissionShowsTheDialogAndGoesNowhere() throws Exception {
+        FragmentActivity splash = Robolectric.buildActivity(SplashActivity.class, launcher()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        int requestCode = shadowOf(splash).getLastRequestedPermission().requestCode;
+        splash.onRequestPermissionsResult(requestCode, new String[]{Manifest.permission.READ_PHONE_STATE},
+                new int[]{PackageManager.PERMISSION_DENIED});
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        assertNull(StartApp.waitForStart(1500));
+        boolean shown = false;
+        for (Fragment fragment : splash.getSupportFragmentManager().getFragments()) {
+            shown |= fragment instanceof PermissionDialog;
+        }
+        assertTrue(shown);
+    }
+
+    @Test
+    public void introductionPagesLeadToLogin() throws Exception {
+        FragmentActivity intro = Robolectric.buildActivity(IntroduceActivity.class,
+                IntroduceActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get();
+        assertFalse(AppSettings.isFirstRun());
+        ViewPager pager = intro.findViewById(cn.jalvotia.app.hbmuying.R.id.banner);
+        Button button = (Button) ((ViewGroup) pager.getParent()).getChildAt(2);
+        assertEquals(3, pager.getAdapter().getCount());
+        assertFalse(button.isEnabled());
+        pager.setCurrentItem(2, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(button.isEnabled());
+        button.performClick();
+        Intent next = StartApp.waitForStart(1000);
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(intro.isFinishing());
+    }
+}
