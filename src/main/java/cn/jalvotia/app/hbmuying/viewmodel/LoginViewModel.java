@@ -165,7 +165,7 @@ public class LoginViewModel extends BaseViewModel {
                                 // Code -3 is not reported as a failure. The account goes to
                                 // pendingUsername instead, and loadingState keeps its last value.
                                 if (code == -3) {
-                                    pendingUsername.setValue(account);
+                                    pendingUsername.postValue(account);
                                 } else {
                                     loadingState.postError(code, message);
                                 }

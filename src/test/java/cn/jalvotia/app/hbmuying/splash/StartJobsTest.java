@@ -25,10 +25,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import cn.jalvotia.app.hbmuying.account.login.LoginActivity;
+import cn.jalvotia.app.hbmuying.app.main.MainActivity;
+import cn.jalvotia.app.hbmuying.bean.LoginInfoBean;
 import cn.jalvotia.app.hbmuying.config.AppSettings;
+import cn.jalvotia.app.hbmuying.repository.login.SharedPrefsLoginStore;
 import cn.jalvotia.app.hbmuying.dialog.PermissionDialog;
 import cn.jalvotia.app.hbmuying.introduce.IntroduceActivity;
 import stubhost.StartApp;
+import stubserver.State;
 import stubserver.StubServer;
 
 /** J1 and J2: the first start from the launcher, through the introduction, to the login screen. */
@@ -60,6 +64,23 @@ public class StartJobsTest {
         Robolectric.buildActivity(SplashActivity.class, launcher()).setup();
         Intent next = StartApp.waitForStart(3000);
         assertEquals(IntroduceActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void laterStartLogsInWithTheStoredAccount() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        AppSettings.setFirstRunCompleted();
+        LoginInfoBean stored = new LoginInfoBean();
+        stored.setUsername("13000000000");
+        stored.setPassword(State.encodePassword("13000000000"));
+        stored.setToken("t");
+        stored.setStaffId("1");
+        SharedPrefsLoginStore.getInstance(RuntimeEnvironment.getApplication()).saveLoginInfo(stored);
+        Robolectric.buildActivity(SplashActivity.class, launcher()).setup();
+        Intent next = StartApp.waitForStart(5000);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(1, server.state.sessions.size());
     }
 
     @Test
