@@ -50,7 +50,7 @@ class ArticleRoutes {
             List<Article> rest = new ArrayList<>(st.articles);
             rest.sort(Comparator.comparingInt((Article a) -> a.views).reversed());
             for (Article a : rest) if (a != of && !found.contains(a)) found.add(a);
-            return info(st, r, found, true);
+            return info(st, r, found, false);
         });
 
         // E36 {kw, pageIndex}: title, summary or text containing the words

@@ -1,9 +1,9 @@
 // Stand-in for android.databinding.DataBindingUtil of the data binding runtime 3.x
 // (com.android.databinding:library 3.1+), which no registry serves here. Only what the app calls:
 // setContentView(Activity, int), inflate with and without a DataBindingComponent, bind(View),
-// getBinding(View), getDefaultComponent(); plus the bind by layout id that ViewDataBinding uses
-// for generated bind(View) methods and includes. Layouts are resolved through the app's mapper,
-// reached by its fixed name android.databinding.DataBinderMapperImpl.
+// getBinding(View), findBinding(View), getDefaultComponent(); plus the bind by layout id that
+// ViewDataBinding uses for generated bind(View) methods and includes. Layouts are resolved through
+// the app's mapper, reached by its fixed name android.databinding.DataBinderMapperImpl.
 package android.databinding;
 
 import android.app.Activity;
@@ -81,6 +81,19 @@ public class DataBindingUtil {
     @SuppressWarnings("unchecked")
     public static <T extends ViewDataBinding> T getBinding(@NonNull View view) {
         return (T) ViewDataBinding.getBinding(view);
+    }
+
+    /** The binding of the layout that holds the view: the view's own, else the nearest parent's; or null. */
+    @Nullable
+    @SuppressWarnings("unchecked")
+    public static <T extends ViewDataBinding> T findBinding(@NonNull View view) {
+        for (Object v = view; v instanceof View; v = ((View) v).getParent()) {
+            ViewDataBinding binding = ViewDataBinding.getBinding((View) v);
+            if (binding != null) {
+                return (T) binding;
+            }
+        }
+        return null;
     }
 
     @SuppressWarnings("unchecked")

@@ -9,13 +9,14 @@ import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.LinearLayout;
 
 import cn.jalvotia.app.hbmuying.R;
 
 /**
- * Binding for R.layout.baby_info_frag, built by the mapper under this name. The layout binds no
- * view and declares no variables.
+ * Binding for R.layout.baby_info_frag, built by the mapper under this name: the baby's name and
+ * birthday inputs, found by id. The layout declares no variables.
  */
 public class BabyInfoFragBinding extends ViewDataBinding {
 
@@ -26,8 +27,15 @@ public class BabyInfoFragBinding extends ViewDataBinding {
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.baby_name_input, 1);
+        sViewsWithIds.put(R.id.baby_birthday_input, 2);
     }
+
+    @NonNull
+    public final EditText babyNameInput;
+    @NonNull
+    public final EditText babyBirthdayInput;
 
     // views
     @NonNull
@@ -39,12 +47,14 @@ public class BabyInfoFragBinding extends ViewDataBinding {
     private long mDirtyFlags = -1L;
 
     public BabyInfoFragBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 1 slots: the root is slot 0.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        // 3 slots: the root is slot 0, the views with ids follow.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private BabyInfoFragBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.babyNameInput = (EditText) bindings[1];
+        this.babyBirthdayInput = (EditText) bindings[2];
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

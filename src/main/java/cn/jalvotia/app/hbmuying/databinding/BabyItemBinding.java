@@ -10,12 +10,15 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import cn.jalvotia.app.hbmuying.R;
+import cn.jalvotia.app.hbmuying.baby.babies.BabyBindingAdapters;
+import cn.jalvotia.app.hbmuying.bean.BabyBean;
 
 /**
- * Binding for R.layout.baby_item, built by the mapper under this name. The layout binds no view
- * and declares no variables.
+ * Binding for R.layout.baby_item, built by the mapper under this name. Its one variable, baby
+ * (BR.baby), fills the name (binding_1) and the line under it (binding_2, "babyInfo").
  */
 public class BabyItemBinding extends ViewDataBinding {
 
@@ -32,21 +35,31 @@ public class BabyItemBinding extends ViewDataBinding {
     // views
     @NonNull
     private final LinearLayout mboundView0;
+    @NonNull
+    private final TextView mboundView1;
+    @NonNull
+    private final TextView mboundView2;
+    @Nullable
+    private BabyBean mBaby;
     /**
-     * One bit, 0x1, for a full rebind: the layout declares no variables. Every bit is set until
-     * the constructor's invalidateAll.
+     * Bit 0x1 is the baby, 0x2 a full rebind. Every bit is set until the constructor's
+     * invalidateAll.
      */
     private long mDirtyFlags = -1L;
 
     public BabyItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 1 slots: the root is slot 0.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        // 3 slots: the root is slot 0, the two texts follow.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private BabyItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -54,7 +67,7 @@ public class BabyItemBinding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -72,7 +85,26 @@ public class BabyItemBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
+        if (54 == variableId) {
+            setBaby((BabyBean) variable);
+        } else {
+            variableSet = false;
+        }
         return variableSet;
+    }
+
+    public void setBaby(@Nullable BabyBean baby) {
+        this.mBaby = baby;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(54);
+        super.requestRebind();
+    }
+
+    @Nullable
+    public BabyBean getBaby() {
+        return mBaby;
     }
 
     @Override
@@ -87,7 +119,15 @@ public class BabyItemBinding extends ViewDataBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // No expressions: the flags are only cleared.
+        BabyBean baby = mBaby;
+        String babyName = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (baby != null) {
+                babyName = baby.getName();
+            }
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, babyName);
+            BabyBindingAdapters.setBabyInfo(this.mboundView2, baby);
+        }
     }
 
     @NonNull

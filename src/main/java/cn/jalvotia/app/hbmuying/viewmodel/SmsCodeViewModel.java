@@ -95,6 +95,8 @@ public class SmsCodeViewModel extends BaseViewModel {
                 .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object entity) throws Exception {
+                        // Ends the loading state that the screens show and lets them confirm the send.
+                        loadState.postSuccess();
                         startCountDown();
                     }
                 }, new ErrorConsumer() {

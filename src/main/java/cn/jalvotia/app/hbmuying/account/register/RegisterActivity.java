@@ -52,8 +52,9 @@ public class RegisterActivity extends DataBindingActivity<ActRegisterBinding> {
      * Requests the verification code for the phone number as the form shows it.
      */
     public void onNextClick() {
-        // An empty number sends no request (SmsCodeViewModel checks it).
-        smsCodeViewModel.requestCode(String.valueOf(formBinding.phoneInput.getText()).trim());
+        // An empty number sends no request (SmsCodeViewModel checks it). FragRegisterBindingImpl
+        // binds viewModel.phone to the view it calls codeInput (binding_1), the code to phoneInput.
+        smsCodeViewModel.requestCode(String.valueOf(formBinding.codeInput.getText()).trim());
     }
 
     private void observeSmsCode() {
@@ -113,7 +114,7 @@ public class RegisterActivity extends DataBindingActivity<ActRegisterBinding> {
             @Override
             public void onChanged(@Nullable String message) {
                 showLoading(false);
-                formBinding.phoneInput.setError(message);
+                formBinding.codeInput.setError(message);
             }
         });
         registerViewModel.getToastMessage().observe(this, new Observer<String>() {

@@ -63,6 +63,8 @@ public class BindingViewHolder<T extends ViewDataBinding> extends RecyclerView.V
      * @return {@link ViewDataBinding}的子类
      */
     public static <BIND extends ViewDataBinding> BIND bind(View view) {
-        return android.databinding.DataBindingUtil.getBinding(view);
+        // Callers pass a clicked view, which may be a child of the item's root (the member row's
+        // content), so the binding is looked up from the view upwards.
+        return android.databinding.DataBindingUtil.findBinding(view);
     }
 }

@@ -10,7 +10,11 @@ import android.support.v4.app.Fragment;
 
 public class LazyFragment extends Fragment {
 
-    private boolean userVisible;
+    /**
+     * True until a pager says otherwise: FragmentPagerAdapter hints false before adding a page, while a
+     * fragment added straight to an activity's container never gets a hint and is visible.
+     */
+    private boolean userVisible = true;
 
     private boolean viewCreated;
 

@@ -50,7 +50,8 @@ public class SearchInformationActivity extends SearchActivity implements Related
 
     @Override
     protected Fragment createDefaultFragment() {
-        return InformationListFragment.newInstance(true, null);
+        // The category "" is the key of the view model that onSearchSubmitted gives the keyword to.
+        return InformationListFragment.newInstance(true, "");
     }
 
     @Override

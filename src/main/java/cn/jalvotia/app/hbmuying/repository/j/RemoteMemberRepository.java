@@ -90,11 +90,11 @@ public class RemoteMemberRepository implements MemberRepository {
         }
         final Map<String, String> body = new LinkedHashMap<>();
         // uSex is always sent. The three baby fields are sent together, and only when babyName is
-        // non-empty, even if the birthday is null.
+        // non-empty; a birthday not given goes empty, since a field map takes no null value.
         body.put("uSex", String.valueOf(uSex));
         if (!StringUtils.isEmpty(babyName)) {
             body.put("babyName", babyName);
-            body.put("babyBirthday", babyBirthday);
+            body.put("babyBirthday", babyBirthday == null ? "" : babyBirthday);
             body.put("babyGender", String.valueOf(babyGender));
         }
         return RxUtils.transformSingle(this.api.addMember(salesServiceIds, member, mobile, email, body));

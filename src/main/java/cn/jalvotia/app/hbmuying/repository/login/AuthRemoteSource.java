@@ -38,7 +38,9 @@ public class AuthRemoteSource implements AuthApi {
 
     @Override
     public Single<Object> register(String username, String password, String verifyCode) {
-        return RxUtils.transformSingle(api.register(username, password, verifyCode));
+        // E4 takes {storename, account, password}: the phone goes as account, the password as
+        // password; the form has no store name (left out) and the endpoint no code field.
+        return RxUtils.transformSingle(api.register(null, username, password));
     }
 
     @Override

@@ -111,6 +111,8 @@ public class LoginRepository implements LoginStore, AuthApi {
                     public void accept(LoginInfoBean loginInfo) throws Exception {
                         loginInfo.setUsername(username);
                         loginInfo.setPassword(password);
+                        // A login after a logout in the same process is logged in again.
+                        loggedOut = false;
                         saveLoginInfo(loginInfo);
                         Logger.d((Object) "login success");
                     }

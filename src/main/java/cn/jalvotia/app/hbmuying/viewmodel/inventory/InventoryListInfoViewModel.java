@@ -132,11 +132,12 @@ public class InventoryListInfoViewModel extends BaseViewModel {
 
     /**
      * Until the goods list has loaded successfully, the filtered list shows loading and filterType
-     * is not recorded. This lets the same filter be applied again after loading.
+     * is not recorded. This lets the same filter be applied again after loading. A loaded goods
+     * list reports RUNNING, which is what ResourceController.postSuccess posts.
      */
     private void applyFilter(int filterType) {
         final NetworkState state = goodsList.getState().getValue();
-        if (state == null || !state.isSuccess()) {
+        if (state == null || !state.isRunning()) {
             filteredGoodsList.showLoading();
             return;
         } else if (this.filterType == filterType) {

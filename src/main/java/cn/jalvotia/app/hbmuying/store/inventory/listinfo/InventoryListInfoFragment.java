@@ -111,9 +111,14 @@ public class InventoryListInfoFragment extends DataBindingFragment<InventoryList
                 if (networkState == null) return;
                 StatusLayout statusLayout = getBinding().statusLayout;
                 if (networkState.isRunning()) {
-                    // While filtered data is still loading, a message is shown and the status
-                    // layout is left as it is.
-                    showMessageRes(R.string.data_has_not_arrived_yet);
+                    // Filtered goods come with RUNNING as well (ResourceController.postSuccess):
+                    // they are shown once the goods list is there. Before that, while it is still
+                    // loading, a message is shown and the status layout is left as it is.
+                    if (viewModel.getGoodsList().getValue() != null) {
+                        statusLayout.showContent();
+                    } else {
+                        showMessageRes(R.string.data_has_not_arrived_yet);
+                    }
                 } else if (networkState.isEndSuccess()) {
                     statusLayout.showEmpty();
                     statusLayout.requestLayout();
@@ -154,9 +159,8 @@ public class InventoryListInfoFragment extends DataBindingFragment<InventoryList
                 // Each item adds its counted quantity, original plus diff. Items (10, -2) and (5,
                 // +1) give 8 + 6 = 14.
                 totalQuantityDiff += goodsInfo.getOriginalQuantity() + goodsInfo.getQuantityDiff();
-                // The value is overwritten on each pass, so the overview gets the last item's
-                // amountDiff.
-                orderAmountDiff = goodsInfo.getAmountDiff();
+                // The overview shows the whole list's amount difference, the sum of the items'.
+                orderAmountDiff += goodsInfo.getAmountDiff();
             }
         }
         getBinding().overviewBinding.setGoodsCount(goodsCount);

@@ -146,10 +146,10 @@ public class InventoryFragment extends DataBindingFragment<InventoryFragBinding>
             @Override
             public void onChanged(@Nullable InventoryGoodsViewModel.QuantityMismatch mismatch) {
                 // The spinner is hidden first, because submission stopped at the mismatch. A null
-                // mismatch shows 0 and 0.
+                // mismatch shows 0 and 0. The remaining count is the expected one less the counted.
                 showLoading(false);
                 showRemainingDialog(mismatch == null ? 0 : mismatch.getExpected(), mismatch == null ? 0 : mismatch
-                        .getActual());
+                        .getExpected() - mismatch.getActual());
             }
         });
 
