@@ -1,5 +1,13 @@
 package cn.jalvotia.app.hbmuying.account;
 
+import static cn.jalvotia.app.hbmuying.Screens.closeAll;
+import static cn.jalvotia.app.hbmuying.Screens.field;
+import static cn.jalvotia.app.hbmuying.Screens.nextStarted;
+import static cn.jalvotia.app.hbmuying.Screens.open;
+import static cn.jalvotia.app.hbmuying.Screens.tap;
+import static cn.jalvotia.app.hbmuying.Screens.text;
+import static cn.jalvotia.app.hbmuying.Screens.toastShown;
+import static cn.jalvotia.app.hbmuying.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -7,21 +15,17 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.app.AlertDialog;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -70,6 +74,7 @@ public class AccountJobsTest {
 
     @After
     public void tearDown() {
+        closeAll();
         LoggedInApp.stop(server);
     }
 
@@ -81,7 +86,7 @@ public class AccountJobsTest {
         type(login, "手机号/用户名", CLERK);
         type(login, "密码", CLERK_PASSWORD);
         tap(login, "登录");
-        assertStarted(MainActivity.class);
+        nextStarted(MainActivity.class);
         assertTrue(server.state.sessions.containsValue(CLERK));
         assertEquals(CLERK, SharedPrefsLoginStore.getInstance(app).getLoginInfo().getUsername());
         assertTrue(rememberedUsers().contains(CLERK));
@@ -107,7 +112,7 @@ public class AccountJobsTest {
         int sessions = server.state.sessions.size();
         LoginActivity login = open(LoginActivity.class, LoginActivity.createIntent(app));
         tap(login, "体验账号登录");
-        assertStarted(MainActivity.class);
+        nextStarted(MainActivity.class);
         assertEquals(sessions + 1, server.state.sessions.size());
         assertFalse(rememberedUsers().contains(LoggedInApp.CLERK));
     }
@@ -122,12 +127,12 @@ public class AccountJobsTest {
         tap(login, "登录");
         assertTrue(LoggedInApp.idleUntil(() -> inactiveDialog(login) != null, 10000));
         ((AlertDialog) inactiveDialog(login).getDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        ActivateAccountActivity activate = open(ActivateAccountActivity.class, assertStarted(ActivateAccountActivity.class));
+        ActivateAccountActivity activate = open(ActivateAccountActivity.class, nextStarted(ActivateAccountActivity.class));
         tap(activate, "重新发送");
         assertTrue(toastShown("验证码已发送"));
         type(activate, "验证码", server.state.smsCodes.get(INACTIVE_CLERK));
         tap(activate, "激活");
-        assertStarted(LoginActivity.class);
+        nextStarted(LoginActivity.class);
         assertTrue(server.state.clerk(INACTIVE_CLERK).active);
     }
 
@@ -135,7 +140,7 @@ public class AccountJobsTest {
     public void activationWaitsForTheCode() throws Exception {
         ActivateAccountActivity activate = open(ActivateAccountActivity.class,
                 ActivateAccountActivity.createIntent(app, INACTIVE_CLERK));
-        assertFalse(find(activate, "激活").isEnabled());
+        assertFalse(text(activate, "激活").isEnabled());
         type(activate, "验证码", "000000");
         tap(activate, "激活");
         assertTrue(toastShown("请先获取验证码"));
@@ -153,7 +158,7 @@ public class AccountJobsTest {
         type(register, "验证码", server.state.smsCodes.get("13900000009"));
         type(register, "密码", "secret99");
         tap(register, "注册");
-        assertStarted(LoginActivity.class);
+        nextStarted(LoginActivity.class);
         State.Clerk clerk = server.state.clerk("13900000009");
         assertEquals("secret99", clerk.password);
         assertFalse(clerk.active);
@@ -169,7 +174,7 @@ public class AccountJobsTest {
         type(register, "验证码", server.state.smsCodes.get(CLERK));
         type(register, "密码", "secret99");
         tap(register, "注册");
-        TextView phone = (TextView) find(register, "手机号");
+        TextView phone = field(register, "手机号");
         assertTrue(LoggedInApp.idleUntil(() -> phone.getError() != null, 10000));
         assertEquals("该手机号已注册", phone.getError().toString());
         assertEquals(clerks, server.state.clerks.size());
@@ -179,7 +184,7 @@ public class AccountJobsTest {
     private RegisterActivity openRegister() throws Exception {
         LoginActivity login = open(LoginActivity.class, LoginActivity.createIntent(app));
         tap(login, "注册");
-        return open(RegisterActivity.class, assertStarted(RegisterActivity.class));
+        return open(RegisterActivity.class, nextStarted(RegisterActivity.class));
     }
 
     // J7 recover a forgotten password in 3 steps
@@ -188,7 +193,7 @@ public class AccountJobsTest {
     public void forgottenPasswordIsResetInThreeSteps() throws Exception {
         LoginActivity login = open(LoginActivity.class, LoginActivity.createIntent(app));
         tap(login, "忘记密码");
-        FindPasswordActivity find = open(FindPasswordActivity.class, assertStarted(FindPasswordActivity.class));
+        FindPasswordActivity find = open(FindPasswordActivity.class, nextStarted(FindPasswordActivity.class));
         type(find, "请输入账号手机号", CLERK);
         tap(find, "下一步");
         assertTrue(LoggedInApp.idleUntil(() -> find.getSupportFragmentManager().getBackStackEntryCount() == 1, 10000));
@@ -200,7 +205,7 @@ public class AccountJobsTest {
         type(find, "请输入新密码", "newpass1");
         type(find, "请再次输入新密码", "newpass1");
         tap(find, "重置密码");
-        assertStarted(LoginActivity.class);
+        nextStarted(LoginActivity.class);
         assertTrue(toastShown("密码重置成功，请重新登录"));
         assertEquals("newpass1", server.state.clerk(CLERK).password);
         LoggedInApp.await(LoginRepository.getInstance(app).login(CLERK, Base64Utils.encodeWithSalt("newpass1")));
@@ -210,8 +215,8 @@ public class AccountJobsTest {
     public void recoveryWaitsForTheAccountAndTheServerChecksIt() throws Exception {
         LoginActivity login = open(LoginActivity.class, LoginActivity.createIntent(app));
         tap(login, "忘记密码");
-        FindPasswordActivity find = open(FindPasswordActivity.class, assertStarted(FindPasswordActivity.class));
-        assertFalse(find(find, "下一步").isEnabled());
+        FindPasswordActivity find = open(FindPasswordActivity.class, nextStarted(FindPasswordActivity.class));
+        assertFalse(text(find, "下一步").isEnabled());
         type(find, "请输入账号手机号", "13999999999");
         tap(find, "下一步");
         assertTrue(toastShown("账号不存在"));
@@ -228,7 +233,7 @@ public class AccountJobsTest {
         type(change, "请输入新密码", "newpass1");
         type(change, "请再次输入新密码", "newpass1");
         tap(change, "确认修改");
-        assertStarted(LoginActivity.class);
+        nextStarted(LoginActivity.class);
         assertTrue(toastShown("密码修改成功"));
         assertEquals("newpass1", server.state.clerk(LoggedInApp.CLERK).password);
     }
@@ -248,7 +253,7 @@ public class AccountJobsTest {
     private ChangePasswordActivity openChangePassword() throws Exception {
         SettingsActivity settings = open(SettingsActivity.class, new Intent(app, SettingsActivity.class));
         tap(settings, "修改密码");
-        return open(ChangePasswordActivity.class, assertStarted(ChangePasswordActivity.class));
+        return open(ChangePasswordActivity.class, nextStarted(ChangePasswordActivity.class));
     }
 
     // J9 log out
@@ -257,7 +262,7 @@ public class AccountJobsTest {
     public void logoutFromSettingsEndsTheSessionAndForgetsTheLogin() throws Exception {
         SettingsActivity settings = open(SettingsActivity.class, new Intent(app, SettingsActivity.class));
         tap(settings, "退出登录");
-        assertStarted(LoginActivity.class);
+        nextStarted(LoginActivity.class);
         assertTrue(server.state.sessions.isEmpty());
         assertNull(LoginRepository.getInstance(app).getLoginInfo());
         assertNull(SharedPrefsLoginStore.getInstance(app).getLoginInfo());
@@ -273,61 +278,7 @@ public class AccountJobsTest {
         assertNotNull(LoginRepository.getInstance(app).getLoginInfo());
     }
 
-    // helpers: the screen as a clerk sees it
-
-    private static <T extends Activity> T open(Class<T> type, Intent intent) {
-        T activity = Robolectric.buildActivity(type, intent).setup().get();
-        LoggedInApp.idleUntil(() -> true, 0);
-        return activity;
-    }
-
-    private static Intent assertStarted(Class<? extends Activity> type) throws InterruptedException {
-        Intent next = StartApp.waitForStart(10000);
-        assertNotNull("nothing started, expected " + type.getSimpleName(), next);
-        assertEquals(type.getName(), next.getComponent().getClassName());
-        return next;
-    }
-
-    /** The visible view whose text or hint is the given one. */
-    private static View find(Activity activity, String text) {
-        View found = find(activity.getWindow().getDecorView(), text);
-        assertNotNull("no view shows " + text, found);
-        return found;
-    }
-
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) return null;
-        if (view instanceof TextView) {
-            TextView tv = (TextView) view;
-            if (text.equals(String.valueOf(tv.getText())) || text.equals(String.valueOf(tv.getHint()))) return view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    private static void type(Activity activity, String hint, String value) {
-        ((TextView) find(activity, hint)).setText(value);
-        LoggedInApp.idleUntil(() -> true, 0);
-    }
-
-    /** Taps the view that shows the text, or the row that holds it. */
-    private static void tap(Activity activity, String text) {
-        View view = find(activity, text);
-        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
-        assertTrue(text + " is disabled", view.isEnabled());
-        view.performClick();
-        LoggedInApp.idleUntil(() -> true, 0);
-    }
-
-    private static boolean toastShown(String text) {
-        return LoggedInApp.idleUntil(() -> text.equals(ShadowToast.getTextOfLatestToast()), 10000);
-    }
+    // helpers
 
     private static InactiveAccountDialog inactiveDialog(FragmentActivity activity) {
         for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {

@@ -1,5 +1,15 @@
 package cn.jalvotia.app.hbmuying.app;
 
+import static cn.jalvotia.app.hbmuying.Screens.app;
+import static cn.jalvotia.app.hbmuying.Screens.closeAll;
+import static cn.jalvotia.app.hbmuying.Screens.field;
+import static cn.jalvotia.app.hbmuying.Screens.first;
+import static cn.jalvotia.app.hbmuying.Screens.nextStarted;
+import static cn.jalvotia.app.hbmuying.Screens.open;
+import static cn.jalvotia.app.hbmuying.Screens.tap;
+import static cn.jalvotia.app.hbmuying.Screens.text;
+import static cn.jalvotia.app.hbmuying.Screens.texts;
+import static cn.jalvotia.app.hbmuying.Screens.waitForDialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -9,7 +19,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Application;
 import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -24,15 +33,10 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Looper;
-import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import com.liulishuo.filedownloader.FileDownloader;
 import com.liulishuo.filedownloader.services.FileDownloadService;
@@ -43,7 +47,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
@@ -51,7 +54,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.zip.ZipFile;
 
@@ -75,7 +77,6 @@ import cn.jalvotia.app.hbmuying.store.settings.SettingsActivity;
 import cn.jalvotia.app.hbmuying.store.store.StoreInfoActivity;
 import cn.jalvotia.app.hbmuying.utils.AppContextHolder;
 import cn.jalvotia.app.hbmuying.viewmodel.providers.AppViewModelProviders;
-import stubhost.StartApp;
 import stubserver.State;
 import stubserver.StubServer;
 
@@ -106,6 +107,7 @@ public class AppJobsTest {
             upgradeService.destroy();
             FileDownloader.getImpl().unBindService();
         }
+        closeAll();
         LoggedInApp.stop(server);
     }
 
@@ -113,16 +115,16 @@ public class AppJobsTest {
 
     @Test
     public void settingsRowsOpenStoreInfoPasswordAndLogOut() {
-        Activity settings = open(fromMine("设置"), SettingsActivity.class);
-        clickText(settings, "门店信息");
-        assertEquals(StoreInfoActivity.class.getName(), nextStarted(settings).getComponent().getClassName());
-        clickText(settings, "修改密码");
-        assertEquals(ChangePasswordActivity.class.getName(), nextStarted(settings).getComponent().getClassName());
+        Activity settings = open(SettingsActivity.class, fromMine("设置"));
+        tap(settings, "门店信息");
+        nextStarted(StoreInfoActivity.class);
+        tap(settings, "修改密码");
+        nextStarted(ChangePasswordActivity.class);
 
         assertEquals(1, server.state.sessions.size());
-        clickText(settings, "退出登录");
+        tap(settings, "退出登录");
         assertTrue(LoggedInApp.idleUntil(() -> shadowOf(settings).peekNextStartedActivity() != null, 10000));
-        assertEquals(LoginActivity.class.getName(), nextStarted(settings).getComponent().getClassName());
+        nextStarted(LoginActivity.class);
         assertTrue(server.state.sessions.isEmpty());
     }
 
@@ -130,12 +132,12 @@ public class AppJobsTest {
 
     @Test
     public void sendFeedback() {
-        FeedbackActivity feedback = open(fromMine("意见反馈"), FeedbackActivity.class);
+        FeedbackActivity feedback = open(FeedbackActivity.class, fromMine("意见反馈"));
         assertTrue(LoggedInApp.idleUntil(() -> texts(feedback).contains(servicePhone()), 10000));
-        byHint(feedback, "请输入您的意见或建议").setText("盘点页面能否按分类筛选");
-        byHint(feedback, "联系人").setText("王店长");
-        byHint(feedback, "联系电话").setText("13000000000");
-        clickText(feedback, "提交");
+        field(feedback, "请输入您的意见或建议").setText("盘点页面能否按分类筛选");
+        field(feedback, "联系人").setText("王店长");
+        field(feedback, "联系电话").setText("13000000000");
+        tap(feedback, "提交");
 
         assertTrue(LoggedInApp.idleUntil(feedback::isFinishing, 10000));
         assertEquals("感谢您的反馈", ShadowToast.getTextOfLatestToast());
@@ -149,17 +151,17 @@ public class AppJobsTest {
 
     @Test
     public void feedbackCannotBeSentWithoutItsText() {
-        FeedbackActivity feedback = open(fromMine("意见反馈"), FeedbackActivity.class);
+        FeedbackActivity feedback = open(FeedbackActivity.class, fromMine("意见反馈"));
         int before = server.state.feedbacks.size();
-        byHint(feedback, "联系人").setText("王店长");
-        byHint(feedback, "联系电话").setText("13000000000");
+        field(feedback, "联系人").setText("王店长");
+        field(feedback, "联系电话").setText("13000000000");
         shadowOf(Looper.getMainLooper()).idle();
-        View submit = find(feedback.getWindow().getDecorView(), "提交");
+        View submit = text(feedback, "提交");
         assertFalse(submit.isEnabled());
-        byHint(feedback, "请输入您的意见或建议").setText("  ");
+        field(feedback, "请输入您的意见或建议").setText("  ");
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(submit.isEnabled());
-        byHint(feedback, "请输入您的意见或建议").setText("");
+        field(feedback, "请输入您的意见或建议").setText("");
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(submit.isEnabled());
         assertFalse(feedback.isFinishing());
@@ -173,7 +175,7 @@ public class AppJobsTest {
         Intent intent = fromMine("使用帮助");
         assertEquals(WebActivity.class.getName(), intent.getComponent().getClassName());
         WebActivity web = Robolectric.buildActivity(WebActivity.class, intent).setup().get();
-        WebView page = findView(web.getWindow().getDecorView(), WebView.class);
+        WebView page = first(web.getWindow().getDecorView(), WebView.class);
         assertTrue(LoggedInApp.idleUntil(() -> shadowOf(page).getLastLoadedUrl() != null, 5000));
         assertEquals("http://app.shop.example/?app=vmain&act=app_help&version=1", shadowOf(page).getLastLoadedUrl());
     }
@@ -184,21 +186,21 @@ public class AppJobsTest {
     public void rateTheAppOpensItsMarketPage() {
         installApp("com.example.market", filter(Intent.ACTION_VIEW, "market", null));
         MainActivity main = openMine();
-        clickText(mine(main).getView(), "给我们评分");
-        Intent market = nextStarted(main);
+        tap(mine(main).getView(), "给我们评分");
+        Intent market = nextStarted();
         assertEquals(Intent.ACTION_VIEW, market.getAction());
         assertEquals(Uri.parse("market://details?id=cn.jalvotia.app.hbmuying"), market.getData());
 
         // The version screen's "rate us" row does the same.
-        VersionActivity version = open(VersionActivity.createIntent(app()), VersionActivity.class);
-        clickText(version, "给我们评分");
-        assertEquals(Uri.parse("market://details?id=cn.jalvotia.app.hbmuying"), nextStarted(version).getData());
+        VersionActivity version = open(VersionActivity.class, VersionActivity.createIntent(app()));
+        tap(version, "给我们评分");
+        assertEquals(Uri.parse("market://details?id=cn.jalvotia.app.hbmuying"), nextStarted().getData());
     }
 
     @Test
     public void withoutAMarketTheAppSaysSo() {
         MainActivity main = openMine();
-        clickText(mine(main).getView(), "给我们评分");
+        tap(mine(main).getView(), "给我们评分");
         assertEquals("未找到应用市场", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(main).getNextStartedActivity());
     }
@@ -249,7 +251,7 @@ public class AppJobsTest {
         synchronized (server.state) {
             server.state.version.code = 4;
         }
-        VersionActivity version = open(fromMine("版本信息"), VersionActivity.class);
+        VersionActivity version = open(VersionActivity.class, fromMine("版本信息"));
         assertTrue(LoggedInApp.idleUntil(() -> texts(version).contains("已是最新版本"), 10000));
         assertFalse(texts(version).contains("发现新版本"));
         assertTrue(texts(version).contains("1.2.2"));
@@ -262,9 +264,9 @@ public class AppJobsTest {
     @Test
     public void downloadOnlyOnWifiCanBeSwitchedOff() {
         assertTrue(AppSettings.isOnlyDownloadOnWifi());
-        VersionActivity version = open(VersionActivity.createIntent(app()), VersionActivity.class);
+        VersionActivity version = open(VersionActivity.class, VersionActivity.createIntent(app()));
         assertTrue(texts(version).contains("已开启"));
-        clickText(version, "自动下载新版本");
+        tap(version, "自动下载新版本");
         VersionFragment fragment = (VersionFragment) version.getSupportFragmentManager()
                 .findFragmentById(R.id.contentFrame);
         AlertDialog choices = (AlertDialog) waitForDialog(fragment.getChildFragmentManager(), AutoDownloadDialog.class);
@@ -312,18 +314,9 @@ public class AppJobsTest {
 
     // ------------------------------------------------------------------ steps
 
-    private static Application app() {
-        return RuntimeEnvironment.getApplication();
-    }
-
-    private static <T extends Activity> T open(Intent intent, Class<T> type) {
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
     /** The main screen on its "mine" tab, its store header loaded. */
     private MainActivity openMine() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, MainActivity.createIntent(app())).setup().get();
+        MainActivity main = open(MainActivity.class, MainActivity.createIntent(app()));
         main.getBinding().viewPager.setCurrentItem(2, false);
         assertTrue(LoggedInApp.idleUntil(() -> texts(mine(main).getView()).contains(server.state.store.name), 10000));
         return main;
@@ -339,15 +332,8 @@ public class AppJobsTest {
     /** Taps the row of the "mine" tab and gives the screen that the app starts for it. */
     private Intent fromMine(String row) {
         MainActivity main = openMine();
-        clickText(mine(main).getView(), row);
-        return nextStarted(main);
-    }
-
-    private static Intent nextStarted(Activity activity) {
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent intent = shadowOf(activity).getNextStartedActivity();
-        assertNotNull(intent);
-        return intent;
+        tap(mine(main).getView(), row);
+        return nextStarted();
     }
 
     private String servicePhone() {
@@ -362,7 +348,7 @@ public class AppJobsTest {
      * downloader's service. Gives the downloaded file once its notification says so.
      */
     private File downloadTheNewVersion() throws Exception {
-        VersionActivity version = open(fromMine("版本信息"), VersionActivity.class);
+        VersionActivity version = open(VersionActivity.class, fromMine("版本信息"));
         VersionFragment fragment = (VersionFragment) version.getSupportFragmentManager()
                 .findFragmentById(R.id.contentFrame);
         Dialog upgrade = waitForDialog(fragment.getChildFragmentManager(), AppUpgradeDialog.class);
@@ -441,85 +427,5 @@ public class AppJobsTest {
             Thread.sleep(20);
         }
         return true;
-    }
-
-    private static Dialog waitForDialog(FragmentManager manager, Class<? extends DialogFragment> type) {
-        Dialog[] found = new Dialog[1];
-        assertTrue(type.getSimpleName(), LoggedInApp.idleUntil(() -> {
-            for (Fragment fragment : manager.getFragments()) {
-                if (type.isInstance(fragment) && ((DialogFragment) fragment).getDialog() != null
-                        && ((DialogFragment) fragment).getDialog().isShowing()) {
-                    found[0] = ((DialogFragment) fragment).getDialog();
-                    return true;
-                }
-            }
-            return false;
-        }, 10000));
-        return found[0];
-    }
-
-    private static void layout(View root) {
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
-    }
-
-    private static List<String> texts(Activity activity) {
-        return texts(activity.getWindow().getDecorView());
-    }
-
-    private static List<String> texts(View view) {
-        layout(view.getRootView());
-        List<String> texts = new ArrayList<>();
-        StartApp.visibleTexts(view, texts);
-        return texts;
-    }
-
-    private static void clickText(Activity activity, String text) {
-        clickText(activity.getWindow().getDecorView(), text);
-    }
-
-    /** Clicks the clickable view that holds the text. */
-    private static void clickText(View root, String text) {
-        layout(root.getRootView());
-        View view = find(root, text);
-        assertNotNull(text, view);
-        while (!view.isClickable()) view = (View) view.getParent();
-        view.performClick();
-    }
-
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) return null;
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    private static EditText byHint(Activity activity, String hint) {
-        EditText found = findView(activity.getWindow().getDecorView(), EditText.class, hint);
-        assertNotNull(hint, found);
-        return found;
-    }
-
-    private static <T extends View> T findView(View view, Class<T> type) {
-        return findView(view, type, null);
-    }
-
-    private static <T extends View> T findView(View view, Class<T> type, String hint) {
-        if (type.isInstance(view) && (hint == null || hint.contentEquals(((TextView) view).getHint()))) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = findView(((ViewGroup) view).getChildAt(i), type, hint);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

@@ -1,8 +1,18 @@
 package cn.jalvotia.app.hbmuying.coupon;
 
+import static cn.jalvotia.app.hbmuying.Screens.all;
+import static cn.jalvotia.app.hbmuying.Screens.closeAll;
+import static cn.jalvotia.app.hbmuying.Screens.controller;
+import static cn.jalvotia.app.hbmuying.Screens.nextStarted;
+import static cn.jalvotia.app.hbmuying.Screens.open;
+import static cn.jalvotia.app.hbmuying.Screens.row;
+import static cn.jalvotia.app.hbmuying.Screens.rowIn;
+import static cn.jalvotia.app.hbmuying.Screens.rows;
+import static cn.jalvotia.app.hbmuying.Screens.texts;
+import static cn.jalvotia.app.hbmuying.Screens.toastShown;
+import static cn.jalvotia.app.hbmuying.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,9 +24,7 @@ import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -25,7 +33,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -51,7 +58,6 @@ import cn.jalvotia.app.hbmuying.sms.templates.SmsTemplatesActivity;
 import cn.jalvotia.app.hbmuying.sms.templatetypes.SmsTemplateTypesActivity;
 import cn.jalvotia.app.hbmuying.store.marketing.MarketingActivity;
 import cn.jalvotia.app.hbmuying.store.promotion.PromotionDetailsActivity;
-import stubhost.StartApp;
 import stubserver.State;
 import stubserver.StubServer;
 
@@ -74,8 +80,7 @@ public class CouponJobsTest {
 
     @After
     public void tearDown() {
-        for (ActivityController<? extends Activity> screen : OPENED) screen.pause().stop().destroy();
-        OPENED.clear();
+        closeAll();
         LoggedInApp.stop(server);
     }
 
@@ -84,7 +89,7 @@ public class CouponJobsTest {
     @Test
     public void couponTabsShowTheCountsAndEachTabItsCoupons() {
         Activity coupons = open(StoreCouponsActivity.newIntent(app));
-        TabLayout tabs = find(coupons, TabLayout.class).get(0);
+        TabLayout tabs = all(coupons, TabLayout.class).get(0);
         assertTrue(waitFor(coupons, () -> "全部(3)".equals(tabTitle(tabs, 0))));
         assertEquals("可使用(1)", tabTitle(tabs, 1));
         assertEquals("已领完(1)", tabTitle(tabs, 2));
@@ -94,7 +99,7 @@ public class CouponJobsTest {
 
         tabs.getTabAt(3).select();
         assertTrue(waitFor(coupons, () -> texts(page(coupons, 3)).contains("奶粉专享50元券")));
-        assertEquals(3, find(coupons, ViewPager.class).get(0).getCurrentItem());
+        assertEquals(3, all(coupons, ViewPager.class).get(0).getCurrentItem());
         assertFalse(texts(page(coupons, 3)).contains("满199减20元"));
     }
 
@@ -102,11 +107,11 @@ public class CouponJobsTest {
     public void aStatusWithoutCouponsCountsZeroAndShowsTheEmptyView() {
         server.state.coupons.remove(server.state.coupon("302"));
         Activity coupons = open(StoreCouponsActivity.newIntent(app));
-        TabLayout tabs = find(coupons, TabLayout.class).get(0);
+        TabLayout tabs = all(coupons, TabLayout.class).get(0);
         assertTrue(waitFor(coupons, () -> "全部(2)".equals(tabTitle(tabs, 0))));
         tabs.getTabAt(2).select();
         assertEquals("已领完(0)", tabTitle(tabs, 2));
-        StatusLayout status = find(page(coupons, 2), StatusLayout.class).get(0);
+        StatusLayout status = all(page(coupons, 2), StatusLayout.class).get(0);
         assertTrue(waitFor(coupons, () -> status.getDisplayedChild() == 2));
     }
 
@@ -150,8 +155,8 @@ public class CouponJobsTest {
 
         Activity issue = open(issueIntent);
         assertTrue(waitFor(issue, () -> texts(issue).contains("李娜")));
-        find(row(issue, "李娜"), CheckBox.class).get(0).performClick();
-        find(row(issue, "刘芳"), CheckBox.class).get(0).performClick();
+        all(row(issue, "李娜"), CheckBox.class).get(0).performClick();
+        all(row(issue, "刘芳"), CheckBox.class).get(0).performClick();
         shadowOf(issue).clickMenuItem(R.id.submit);
         assertTrue(LoggedInApp.idleUntil(issue::isFinishing, 5000));
         assertEquals(Activity.RESULT_OK, shadowOf(issue).getResultCode());
@@ -180,8 +185,8 @@ public class CouponJobsTest {
     public void issueACouponToMembersSelectedInTheMembersList() {
         FragmentActivity members = (FragmentActivity) open(MembersActivity.createIntent(app));
         assertTrue(waitFor(members, () -> texts(members).contains("何丽")));
-        find(row(members, "何丽"), CheckBox.class).get(0).performClick();
-        find(row(members, "欧阳雪"), CheckBox.class).get(0).performClick();
+        all(row(members, "何丽"), CheckBox.class).get(0).performClick();
+        all(row(members, "欧阳雪"), CheckBox.class).get(0).performClick();
         LoggedInApp.idleUntil(() -> false, 200);
         shadowOf(members).clickMenuItem(R.id.menu_issue_coupon);
         Intent selectIntent = nextStarted(SelectCouponActivity.class);
@@ -214,7 +219,7 @@ public class CouponJobsTest {
         row(select, "奶粉专享50元券").performClick();
         LoggedInApp.idleUntil(() -> false, 200);
         shadowOf(select).clickMenuItem(R.id.submit);
-        assertTrue(LoggedInApp.idleUntil(() -> "优惠券已过期".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertTrue(toastShown("优惠券已过期"));
         assertFalse(select.isFinishing());
         assertEquals(1, receiversOf("303").size());
     }
@@ -235,9 +240,7 @@ public class CouponJobsTest {
 
     @Test
     public void sendAnSmsFromATemplateToChosenMembers() {
-        ActivityController<SendSmsActivity> controller =
-                Robolectric.buildActivity(SendSmsActivity.class, SendSmsActivity.newIntent(app, null)).setup();
-        OPENED.add(controller);
+        ActivityController<SendSmsActivity> controller = controller(SendSmsActivity.class, SendSmsActivity.newIntent(app, null));
         Activity sms = controller.get();
         assertTrue(waitFor(sms, () -> texts(sms).contains("贝贝乐")));
 
@@ -245,8 +248,8 @@ public class CouponJobsTest {
         Intent pickIntent = nextStarted(SelectMembersActivity.class);
         Activity pick = open(pickIntent);
         assertTrue(waitFor(pick, () -> texts(pick).contains("李娜")));
-        find(row(pick, "陈静"), CheckBox.class).get(0).performClick();
-        find(row(pick, "李娜"), CheckBox.class).get(0).performClick();
+        all(row(pick, "陈静"), CheckBox.class).get(0).performClick();
+        all(row(pick, "李娜"), CheckBox.class).get(0).performClick();
         shadowOf(pick).clickMenuItem(R.id.menu_submit);
         assertTrue(pick.isFinishing());
         shadowOf(sms).receiveResult(pickIntent, Activity.RESULT_OK, shadowOf(pick).getResultIntent());
@@ -264,7 +267,7 @@ public class CouponJobsTest {
         assertTrue((back.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
         controller.newIntent(back);
 
-        EditText content = find(sms, EditText.class).get(0);
+        EditText content = all(sms, EditText.class).get(0);
         assertTrue(waitFor(sms, () -> birthday.equals(content.getText().toString())));
         content.setText(birthday + "回复TD退订");
         button(sms, "发送").performClick();
@@ -287,7 +290,7 @@ public class CouponJobsTest {
         HashMap<String, String> one = new HashMap<>();
         one.put("1", "陈静");
         Activity withMember = open(SendSmsActivity.newIntent(app, one));
-        find(withMember, EditText.class).get(0).setText("周末有活动");
+        all(withMember, EditText.class).get(0).setText("周末有活动");
         button(withMember, "发送").performClick();
         LoggedInApp.idleUntil(() -> false, 200);
         assertEquals("请选择短信模板", ShadowToast.getTextOfLatestToast());
@@ -326,7 +329,7 @@ public class CouponJobsTest {
         row(marketing, "超级大客户(0)").performClick();
 
         Activity promotion = open(nextStarted(PromotionDetailsActivity.class));
-        StatusLayout status = find(promotion, StatusLayout.class).get(0);
+        StatusLayout status = all(promotion, StatusLayout.class).get(0);
         assertTrue(waitFor(promotion, () -> status.getDisplayedChild() == 2));
     }
 
@@ -348,54 +351,10 @@ public class CouponJobsTest {
         return out;
     }
 
-    /** Screens opened by a test, closed after it. */
-    private static final List<ActivityController<? extends Activity>> OPENED = new ArrayList<>();
-
-    private static Activity open(Intent intent) {
-        try {
-            Class<? extends Activity> type =
-                    Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            ActivityController<? extends Activity> screen = Robolectric.buildActivity(type, intent).setup();
-            OPENED.add(screen);
-            Activity activity = screen.get();
-            waitFor(activity, () -> false, 300);
-            return activity;
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    private static Intent nextStarted(Class<? extends Activity> expected) {
-        Intent next;
-        try {
-            next = StartApp.waitForStart(3000);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
-        assertNotNull("no activity started", next);
-        assertEquals(expected.getName(), next.getComponent().getClassName());
-        return next;
-    }
-
-    private static boolean waitFor(Activity activity, LoggedInApp.Condition condition) {
-        return waitFor(activity, condition, 8000);
-    }
-
-    /** Runs the main looper and lays the screen out (as a 1080x1920 display) until the condition holds. */
-    private static boolean waitFor(Activity activity, LoggedInApp.Condition condition, long millis) {
-        return LoggedInApp.idleUntil(() -> {
-            View decor = activity.getWindow().getDecorView();
-            decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            decor.layout(0, 0, 1080, 1920);
-            return condition.holds();
-        }, millis);
-    }
-
     /** The view of the coupon tab at that position. */
     private static View page(Activity coupons, int position) {
         Fragment tabs = ((FragmentActivity) coupons).getSupportFragmentManager().findFragmentById(R.id.contentFrame);
-        ViewPager pager = find(coupons, ViewPager.class).get(0);
+        ViewPager pager = all(coupons, ViewPager.class).get(0);
         Fragment page = tabs.getChildFragmentManager()
                 .findFragmentByTag("android:switcher:" + pager.getId() + ":" + position);
         return page == null || page.getView() == null ? new View(coupons) : page.getView();
@@ -407,65 +366,7 @@ public class CouponJobsTest {
     }
 
     private static Button button(Activity activity, String text) {
-        for (Button b : find(activity, Button.class)) if (text.contentEquals(b.getText())) return b;
-        throw new AssertionError("no button " + text + " in " + texts(activity.getWindow().getDecorView()));
-    }
-
-    /** The list row (a RecyclerView's child) that shows a text containing the given one. */
-    private static View row(Activity activity, String text) {
-        return rowIn(activity.getWindow().getDecorView(), text);
-    }
-
-    private static View rowIn(View root, String text) {
-        List<View> found = rows(root, text);
-        if (found.isEmpty()) throw new AssertionError("no row " + text + " in " + texts(root));
-        return found.get(0);
-    }
-
-    private static List<View> rows(Activity activity, String text) {
-        return rows(activity.getWindow().getDecorView(), text);
-    }
-
-    private static List<View> rows(View root, String text) {
-        List<View> out = new ArrayList<>();
-        for (RecyclerView list : find(root, RecyclerView.class)) {
-            for (int i = 0; i < list.getChildCount(); i++) {
-                for (String shown : texts(list.getChildAt(i))) {
-                    if (shown.contains(text)) {
-                        out.add(list.getChildAt(i));
-                        break;
-                    }
-                }
-            }
-        }
-        return out;
-    }
-
-    private static List<String> texts(Activity activity) {
-        return texts(activity.getWindow().getDecorView());
-    }
-
-    private static List<String> texts(View root) {
-        List<String> out = new ArrayList<>();
-        StartApp.visibleTexts(root, out);
-        return out;
-    }
-
-    private static <T extends View> List<T> find(Activity activity, Class<T> type) {
-        return find(activity.getWindow().getDecorView(), type);
-    }
-
-    private static <T extends View> List<T> find(View root, Class<T> type) {
-        List<T> out = new ArrayList<>();
-        collect(root, type, out);
-        return out;
-    }
-
-    private static <T extends View> void collect(View view, Class<T> type, List<T> out) {
-        if (view.getVisibility() != View.VISIBLE) return;
-        if (type.isInstance(view)) out.add(type.cast(view));
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), type, out);
-        }
+        for (Button b : all(activity, Button.class)) if (text.contentEquals(b.getText())) return b;
+        throw new AssertionError("no button " + text + " in " + texts(activity));
     }
 }

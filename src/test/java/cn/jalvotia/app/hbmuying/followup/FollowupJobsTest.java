@@ -1,31 +1,31 @@
 package cn.jalvotia.app.hbmuying.followup;
 
+import static cn.jalvotia.app.hbmuying.Screens.app;
+import static cn.jalvotia.app.hbmuying.Screens.closeAll;
+import static cn.jalvotia.app.hbmuying.Screens.editText;
+import static cn.jalvotia.app.hbmuying.Screens.nextStarted;
+import static cn.jalvotia.app.hbmuying.Screens.open;
+import static cn.jalvotia.app.hbmuying.Screens.openMemberDetails;
+import static cn.jalvotia.app.hbmuying.Screens.search;
+import static cn.jalvotia.app.hbmuying.Screens.shows;
+import static cn.jalvotia.app.hbmuying.Screens.tap;
+import static cn.jalvotia.app.hbmuying.Screens.text;
+import static cn.jalvotia.app.hbmuying.Screens.turnWheels;
+import static cn.jalvotia.app.hbmuying.Screens.waitForText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.view.inputmethod.EditorInfo;
-import android.widget.EditText;
-import android.widget.NumberPicker;
-import android.widget.TextView;
-
-import com.aigestudio.wheelpicker.widgets.WheelDatePicker;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -65,6 +65,7 @@ public class FollowupJobsTest {
 
     @After
     public void tearDown() {
+        closeAll();
         LoggedInApp.stop(server);
     }
 
@@ -79,8 +80,7 @@ public class FollowupJobsTest {
         assertTrue(shows(list, "亨氏婴儿米粉 400g"));
         assertFalse(shows(list, "刘芳"));
         tap(text(list, "欧阳雪"));
-        Intent details = nextStarted();
-        assertEquals(MemberDetailsActivity.class.getName(), details.getComponent().getClassName());
+        Intent details = nextStarted(MemberDetailsActivity.class);
         assertEquals("7", details.getStringExtra("member_id"));
     }
 
@@ -89,8 +89,7 @@ public class FollowupJobsTest {
         Activity list = openFromHome("续购设置");
         waitForText(list, "陈静");
         tap(list.findViewById(R.id.search_bar));
-        Intent intent = nextStarted();
-        assertEquals(SearchFollowupMembersActivity.class.getName(), intent.getComponent().getClassName());
+        Intent intent = nextStarted(SearchFollowupMembersActivity.class);
         Activity search = open(intent);
         search(search, "欧阳");
         waitForText(search, "欧阳雪");
@@ -102,8 +101,7 @@ public class FollowupJobsTest {
         Activity list = openFromHome("续购提醒");
         waitForText(list, "飞鹤星飞帆1段 700g");
         tap(text(list, "飞鹤星飞帆1段 700g"));
-        Intent next = nextStarted();
-        assertEquals(MemberDetailsActivity.class.getName(), next.getComponent().getClassName());
+        Intent next = nextStarted(MemberDetailsActivity.class);
     }
 
     // ------------------------------------------------------------------ J35 replenishment reminder
@@ -113,8 +111,7 @@ public class FollowupJobsTest {
         Activity list = openFromHome("续购设置");
         waitForText(list, "帮宝适一级帮 M码 52片");
         tap(text(list, "帮宝适一级帮 M码 52片"));
-        Intent intent = nextStarted();
-        assertEquals(SupplementSettingsActivity.class.getName(), intent.getComponent().getClassName());
+        Intent intent = nextStarted(SupplementSettingsActivity.class);
         Activity settings = open(intent);
         waitForText(settings, "续购设置(陈静)");
         editText(settings).setText("25");
@@ -156,8 +153,7 @@ public class FollowupJobsTest {
         assertTrue(shows(records, "活动邀约"));
         assertFalse(shows(records, "欧阳雪"));
         tap(text(records, "刘芳"));
-        Intent details = nextStarted();
-        assertEquals(MemberDetailsActivity.class.getName(), details.getComponent().getClassName());
+        Intent details = nextStarted(MemberDetailsActivity.class);
         assertEquals("4", details.getStringExtra("member_id"));
     }
 
@@ -176,18 +172,14 @@ public class FollowupJobsTest {
             old.time = LocalDate.now().minusDays(200).toString();
             server.state.serviceRecords.add(old);
         }
-        Activity details = open(MemberDetailsActivity.newIntent(app(), "1"));
-        waitForText(details, "服务记录");
-        LoggedInApp.idleUntil(() -> false, 300);
-        shadowOf(app()).clearNextStartedActivities();
+        Activity details = openMemberDetails("1");
         tap(text(details, "服务记录"));
         Activity records = open(nextStarted());
         waitForText(records, "活动邀约");
         waitForText(records, "育儿咨询");
 
         shadowOf(records).clickMenuItem(R.id.date_filter);
-        Intent filterIntent = nextStarted();
-        assertEquals(RecordsFilterActivity.class.getName(), filterIntent.getComponent().getClassName());
+        Intent filterIntent = nextStarted(RecordsFilterActivity.class);
         Activity filter = open(filterIntent);
         filter.findViewById(R.id.start_date).requestFocus();
         turnWheels(filter, LocalDate.now().minusDays(60));
@@ -256,10 +248,6 @@ public class FollowupJobsTest {
 
     // ------------------------------------------------------------------ helpers
 
-    private static Application app() {
-        return RuntimeEnvironment.getApplication();
-    }
-
     /** The home screen after login, then the tap on one of its entries; the screen it opens. */
     private static Activity openFromHome(String entry) {
         Activity main = open(MainActivity.createIntent(app()));
@@ -271,14 +259,9 @@ public class FollowupJobsTest {
     }
 
     private static Activity openSaveService(String memberId) {
-        Activity details = open(MemberDetailsActivity.newIntent(app(), memberId));
-        waitForText(details, "服务记录");
-        LoggedInApp.idleUntil(() -> false, 300);
-        shadowOf(app()).clearNextStartedActivities();
+        Activity details = openMemberDetails(memberId);
         tap(text(details, "记录服务"));
-        Intent intent = nextStarted();
-        assertEquals(SaveServiceActivity.class.getName(), intent.getComponent().getClassName());
-        return open(intent);
+        return open(nextStarted(SaveServiceActivity.class));
     }
 
     private State.OrderLine line(String recId) {
@@ -302,89 +285,5 @@ public class FollowupJobsTest {
         Map<String, Integer> months = new TreeMap<>();
         for (State.ServiceRecord r : records) months.merge(r.time.substring(0, 7), 1, Integer::sum);
         return months;
-    }
-
-    /** Turns the filter screen's date wheels to the day, as a finger would. */
-    private static void turnWheels(Activity filter, LocalDate date) {
-        WheelDatePicker picker = (WheelDatePicker) find(filter.getWindow().getDecorView(), v -> v instanceof WheelDatePicker);
-        ViewGroup row = (ViewGroup) picker.getChildAt(0);
-        NumberPicker year = (NumberPicker) row.getChildAt(0), month = (NumberPicker) row.getChildAt(2), day = (NumberPicker) row.getChildAt(4);
-        year.setValue(date.getYear());
-        shadowOf(year).getOnValueChangeListener().onValueChange(year, 0, date.getYear());
-        month.setValue(date.getMonthValue());
-        shadowOf(month).getOnValueChangeListener().onValueChange(month, 0, date.getMonthValue());
-        day.setValue(date.getDayOfMonth());
-        shadowOf(day).getOnValueChangeListener().onValueChange(day, 0, date.getDayOfMonth());
-        LoggedInApp.idleUntil(() -> false, 100);
-    }
-
-    private static void search(Activity screen, String keyword) {
-        EditText input = editText(screen);
-        input.setText(keyword);
-        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        LoggedInApp.idleUntil(() -> false, 100);
-    }
-
-    private static EditText editText(Activity screen) {
-        EditText input = (EditText) find(screen.getWindow().getDecorView(), v -> v instanceof EditText && v.isShown());
-        assertNotNull("no input field", input);
-        return input;
-    }
-
-    private static Activity open(Intent intent) {
-        try {
-            Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            return Robolectric.buildActivity(type, intent).setup().get();
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    private static Intent nextStarted() {
-        Intent[] next = new Intent[1];
-        LoggedInApp.idleUntil(() -> (next[0] = shadowOf(app()).getNextStartedActivity()) != null, 5000);
-        assertNotNull("no activity started", next[0]);
-        return next[0];
-    }
-
-    private static void waitForText(Activity screen, String text) {
-        assertTrue("not shown: " + text, LoggedInApp.idleUntil(() -> shows(screen, text), 10000));
-    }
-
-    private static boolean shows(Activity screen, String text) {
-        return find(screen.getWindow().getDecorView(), v -> v instanceof TextView && v.isShown()
-                && text.contentEquals(((TextView) v).getText())) != null;
-    }
-
-    private static View text(Activity screen, String text) {
-        View v = find(screen.getWindow().getDecorView(), x -> x instanceof TextView && x.isShown()
-                && text.contentEquals(((TextView) x).getText()));
-        assertNotNull("not shown: " + text, v);
-        return v;
-    }
-
-    interface Match {
-        boolean is(View v);
-    }
-
-    private static View find(View root, Match match) {
-        if (match.is(root)) return root;
-        if (root instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) root;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), match);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    /** Taps the view, or the nearest of its parents that takes clicks, as a finger would. */
-    private static void tap(View view) {
-        View v = view;
-        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
-        assertTrue("nothing to tap at " + view, v.hasOnClickListeners());
-        v.performClick();
-        LoggedInApp.idleUntil(() -> false, 100);
     }
 }

@@ -1,8 +1,16 @@
 package cn.jalvotia.app.hbmuying.information;
 
+import static cn.jalvotia.app.hbmuying.Screens.all;
+import static cn.jalvotia.app.hbmuying.Screens.closeAll;
+import static cn.jalvotia.app.hbmuying.Screens.nextStarted;
+import static cn.jalvotia.app.hbmuying.Screens.open;
+import static cn.jalvotia.app.hbmuying.Screens.row;
+import static cn.jalvotia.app.hbmuying.Screens.rowIn;
+import static cn.jalvotia.app.hbmuying.Screens.rows;
+import static cn.jalvotia.app.hbmuying.Screens.texts;
+import static cn.jalvotia.app.hbmuying.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -26,10 +34,8 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -48,7 +54,6 @@ import cn.jalvotia.app.hbmuying.information.search.SearchInformationActivity;
 import cn.jalvotia.app.hbmuying.information.list.InformationListFragment;
 import cn.jalvotia.app.hbmuying.viewmodel.InformationViewModel;
 import cn.jzvd.JzvdStd;
-import stubhost.StartApp;
 import stubserver.State;
 import stubserver.StubServer;
 
@@ -88,8 +93,7 @@ public class InformationJobsTest {
     @After
     public void tearDown() {
         // The article selection event is static: screens left running would take the next test's taps.
-        for (ActivityController<? extends Activity> screen : OPENED) screen.pause().stop().destroy();
-        OPENED.clear();
+        closeAll();
         LoggedInApp.stop(server);
     }
 
@@ -123,7 +127,7 @@ public class InformationJobsTest {
         TabLayout tabs = main.findViewById(R.id.information_tabs);
         assertTrue(waitFor(main, () -> tabs.getTabCount() == 5));
         tabs.getTabAt(4).select();
-        assertTrue(waitFor(main, () -> find(page(main, "29"), StatusLayout.class).stream()
+        assertTrue(waitFor(main, () -> all(page(main, "29"), StatusLayout.class).stream()
                 .anyMatch(status -> status.getDisplayedChild() == 2)));
     }
 
@@ -132,7 +136,7 @@ public class InformationJobsTest {
     @Test
     public void searchFindsTheArticlesWithTheKeyword() {
         Activity search = openSearch();
-        EditText input = find(search, EditText.class).get(0);
+        EditText input = all(search, EditText.class).get(0);
         input.setText("辅食");
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertTrue(waitFor(search, () -> texts(search).contains("6个月宝宝第一口辅食怎么吃")));
@@ -148,12 +152,12 @@ public class InformationJobsTest {
     @Test
     public void anEmptyKeywordSearchesNothing() {
         Activity search = openSearch();
-        EditText input = find(search, EditText.class).get(0);
+        EditText input = all(search, EditText.class).get(0);
         input.setText("  ");
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitFor(search, () -> false, 1000);
         assertTrue(server.state.searches.isEmpty());
-        assertTrue(find(search, RecyclerView.class).isEmpty());
+        assertTrue(all(search, RecyclerView.class).isEmpty());
     }
 
     // ------------------------------------------------------------------ J47
@@ -168,7 +172,7 @@ public class InformationJobsTest {
         assertTrue(waitFor(article, () -> texts(article).contains("相关资讯")
                 && !rows(article, "新生儿游泳的好处与注意事项").isEmpty()));
         assertTrue(texts(article).contains("孕晚期如何科学补钙"));
-        WebView web = find(article, WebView.class).get(0);
+        WebView web = all(article, WebView.class).get(0);
         assertTrue(shadowOf(web).getLastLoadData().data.contains("多喝牛奶、吃豆制品"));
         assertEquals(321, article("701").views);
 
@@ -180,9 +184,9 @@ public class InformationJobsTest {
         // A related article, here a video, opens its own details with the player set up.
         row(article, "新生儿游泳的好处与注意事项").performClick();
         Activity video = open(nextStarted(InformationDetailsActivity.class));
-        assertTrue(waitFor(video, () -> !find(video, JzvdStd.class).isEmpty()
-                && find(video, JzvdStd.class).get(0).jzDataSource != null));
-        JzvdStd player = find(video, JzvdStd.class).get(0);
+        assertTrue(waitFor(video, () -> !all(video, JzvdStd.class).isEmpty()
+                && all(video, JzvdStd.class).get(0).jzDataSource != null));
+        JzvdStd player = all(video, JzvdStd.class).get(0);
         assertEquals(server.baseUrl() + "media/swim.mp4", player.jzDataSource.getCurrentUrl());
         assertEquals("新生儿游泳的好处与注意事项", player.jzDataSource.title);
 
@@ -248,101 +252,5 @@ public class InformationJobsTest {
         List<String> out = new ArrayList<>();
         for (int i = 0; i < tabs.getTabCount(); i++) out.add(String.valueOf(tabs.getTabAt(i).getText()));
         return out;
-    }
-
-    private static final List<ActivityController<? extends Activity>> OPENED = new ArrayList<>();
-
-    private static Activity open(Intent intent) {
-        try {
-            Class<? extends Activity> type =
-                    Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            ActivityController<? extends Activity> screen = Robolectric.buildActivity(type, intent).setup();
-            OPENED.add(screen);
-            Activity activity = screen.get();
-            waitFor(activity, () -> false, 300);
-            return activity;
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    private static Intent nextStarted(Class<? extends Activity> expected) {
-        Intent next;
-        try {
-            next = StartApp.waitForStart(3000);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
-        assertNotNull("no activity started", next);
-        assertEquals(expected.getName(), next.getComponent().getClassName());
-        return next;
-    }
-
-    private static boolean waitFor(Activity activity, LoggedInApp.Condition condition) {
-        return waitFor(activity, condition, 8000);
-    }
-
-    /** Runs the main looper and lays the screen out (as a 1080x1920 display) until the condition holds. */
-    private static boolean waitFor(Activity activity, LoggedInApp.Condition condition, long millis) {
-        return LoggedInApp.idleUntil(() -> {
-            View decor = activity.getWindow().getDecorView();
-            decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            decor.layout(0, 0, 1080, 1920);
-            return condition.holds();
-        }, millis);
-    }
-
-    /** The list row (a RecyclerView's child) that shows the text. */
-    private static View row(Activity activity, String text) {
-        return rowIn(activity.getWindow().getDecorView(), text);
-    }
-
-    private static View rowIn(View root, String text) {
-        List<View> found = rows(root, text);
-        if (found.isEmpty()) throw new AssertionError("no row " + text + " in " + texts(root));
-        return found.get(0);
-    }
-
-    private static List<View> rows(Activity activity, String text) {
-        return rows(activity.getWindow().getDecorView(), text);
-    }
-
-    private static List<View> rows(View root, String text) {
-        List<View> out = new ArrayList<>();
-        for (RecyclerView list : find(root, RecyclerView.class)) {
-            for (int i = 0; i < list.getChildCount(); i++) {
-                if (texts(list.getChildAt(i)).contains(text)) out.add(list.getChildAt(i));
-            }
-        }
-        return out;
-    }
-
-    private static List<String> texts(Activity activity) {
-        return texts(activity.getWindow().getDecorView());
-    }
-
-    private static List<String> texts(View root) {
-        List<String> out = new ArrayList<>();
-        StartApp.visibleTexts(root, out);
-        return out;
-    }
-
-    private static <T extends View> List<T> find(Activity activity, Class<T> type) {
-        return find(activity.getWindow().getDecorView(), type);
-    }
-
-    private static <T extends View> List<T> find(View root, Class<T> type) {
-        List<T> out = new ArrayList<>();
-        collect(root, type, out);
-        return out;
-    }
-
-    private static <T extends View> void collect(View view, Class<T> type, List<T> out) {
-        if (view.getVisibility() != View.VISIBLE) return;
-        if (type.isInstance(view)) out.add(type.cast(view));
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), type, out);
-        }
     }
 }

@@ -1,6 +1,16 @@
 package cn.jalvotia.app.hbmuying.member;
 
+import static cn.jalvotia.app.hbmuying.Screens.closeAll;
+import static cn.jalvotia.app.hbmuying.Screens.find;
+import static cn.jalvotia.app.hbmuying.Screens.first;
+import static cn.jalvotia.app.hbmuying.Screens.nextStarted;
+import static cn.jalvotia.app.hbmuying.Screens.open;
+import static cn.jalvotia.app.hbmuying.Screens.search;
+import static cn.jalvotia.app.hbmuying.Screens.tap;
+import static cn.jalvotia.app.hbmuying.Screens.texts;
+import static cn.jalvotia.app.hbmuying.Screens.toastShown;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -30,7 +40,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -47,8 +56,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.ArrayList;
-import java.util.List;
 
 import cn.jalvotia.app.hbmuying.LoggedInApp;
 import cn.jalvotia.app.hbmuying.R;
@@ -98,6 +105,7 @@ public class MemberJobsTest {
 
     @After
     public void tearDown() {
+        closeAll();
         LoggedInApp.stop(server);
     }
 
@@ -125,17 +133,16 @@ public class MemberJobsTest {
         FragmentActivity main = startMain();
         View root = main.getWindow().getDecorView();
         assertTrue(waitFor(root, "生日关怀"));
-        click(find(root, "生日关怀"));
-        Intent followup = StartApp.waitForStart(3000);
-        assertEquals(FollowupServiceActivity.class.getName(), followup.getComponent().getClassName());
+        tap(find(root, "生日关怀"));
+        Intent followup = nextStarted(FollowupServiceActivity.class);
         StoreFollowupServiceBean service = followup.getParcelableExtra("followup_service_key");
         assertEquals("生日关怀", service.getName());
 
         String[][] functions = {{"会员管理", MembersActivity.class.getName()}, {"新增会员", AddMemberActivity.class.getName()},
                 {"更多", MoreFunctionsActivity.class.getName()}};
         for (String[] f : functions) {
-            click(find(root, f[0]));
-            Intent next = StartApp.waitForStart(3000);
+            tap(find(root, f[0]));
+            Intent next = nextStarted();
             assertEquals(f[0], f[1], next.getComponent().getClassName());
         }
     }
@@ -144,7 +151,7 @@ public class MemberJobsTest {
     public void dashboardShowsTheServerMessageWhenTheSessionIsGone() {
         server.state.sessions.clear();
         FragmentActivity main = startMain();
-        assertTrue(LoggedInApp.idleUntil(() -> "登录已失效，请重新登录".equals(ShadowToast.getTextOfLatestToast()), 10000));
+        assertTrue(toastShown("登录已失效，请重新登录"));
         assertNull(find(main.getWindow().getDecorView(), "会员总数"));
     }
 
@@ -155,9 +162,8 @@ public class MemberJobsTest {
         FragmentActivity main = startMain();
         View root = main.getWindow().getDecorView();
         assertTrue(waitFor(root, "业绩分析"));
-        click(find(root, "业绩分析"));
-        Intent web = StartApp.waitForStart(3000);
-        assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
+        tap(find(root, "业绩分析"));
+        Intent web = nextStarted(WebActivity.class);
         String url = web.getStringExtra("url");
         assertEquals("http://analytics.example/?app=analyse_sale&act=app_yeji&list=1&username=" + LoggedInApp.CLERK
                 + "&password=" + State.encodePassword(LoggedInApp.CLERK) + "&version=1", url);
@@ -175,7 +181,7 @@ public class MemberJobsTest {
         assertTrue(waitFor(root, "业绩分析"));
         // the clerk has logged out meanwhile (the app's own logout)
         LoggedInApp.await(LoginRepository.getInstance(app).logout());
-        click(find(root, "业绩分析"));
+        tap(find(root, "业绩分析"));
         assertNull(StartApp.waitForStart(1500));
     }
 
@@ -189,9 +195,8 @@ public class MemberJobsTest {
         TabLayout tabs = main.findViewById(R.id.navigators);
         tabs.getTabAt(2).select();
         assertTrue(waitFor(root, "门店编号：" + store.id));
-        click(find(root, store.name));
-        Intent next = StartApp.waitForStart(3000);
-        assertEquals(StoreInfoActivity.class.getName(), next.getComponent().getClassName());
+        tap(find(root, store.name));
+        Intent next = nextStarted(StoreInfoActivity.class);
 
         FragmentActivity info = Robolectric.buildActivity(StoreInfoActivity.class, next).setup().get();
         View infoRoot = info.getWindow().getDecorView();
@@ -207,7 +212,7 @@ public class MemberJobsTest {
         assertTrue(waitFor(main.getWindow().getDecorView(), "门店编号：" + server.state.store.id));
         server.state.sessions.clear();
         fragment(main, MineFragment.class).onRefresh();
-        assertTrue(LoggedInApp.idleUntil(() -> "登录已失效，请重新登录".equals(ShadowToast.getTextOfLatestToast()), 10000));
+        assertTrue(toastShown("登录已失效，请重新登录"));
     }
 
     // ------------------------------------------------------------------ J13 search
@@ -216,21 +221,19 @@ public class MemberJobsTest {
     public void searchFindsMembersByNameOrMobileAndOpensOne() throws Exception {
         FragmentActivity main = startMain();
         clickSearchButton(main);
-        Intent next = StartApp.waitForStart(3000);
-        assertEquals(SearchMemberActivity.class.getName(), next.getComponent().getClassName());
+        Intent next = nextStarted(SearchMemberActivity.class);
         FragmentActivity search = Robolectric.buildActivity(SearchMemberActivity.class, next).setup().get();
         View root = search.getWindow().getDecorView();
 
-        submit(search, "13800000005");
+        search(search, "13800000005");
         assertTrue(waitFor(root, "王敏"));
         assertNull(find(root, "陈静"));
 
-        submit(search, "陈");
+        search(search, "陈");
         assertTrue(waitFor(root, "陈静"));
         assertNull(find(root, "王敏"));
         openRow(root, "陈静");
-        Intent details = StartApp.waitForStart(3000);
-        assertEquals(MemberDetailsActivity.class.getName(), details.getComponent().getClassName());
+        Intent details = nextStarted(MemberDetailsActivity.class);
         assertEquals("1", details.getStringExtra("member_id"));
     }
 
@@ -238,7 +241,7 @@ public class MemberJobsTest {
     public void searchWithABlankKeywordSendsNothing() {
         FragmentActivity search = Robolectric.buildActivity(SearchMemberActivity.class,
                 SearchMemberActivity.newIntent(app)).setup().get();
-        submit(search, "   ");
+        search(search, "   ");
         LoggedInApp.idleUntil(() -> false, 1000);
         assertNull(search.getSupportFragmentManager().findFragmentById(R.id.contentFrame));
     }
@@ -264,19 +267,19 @@ public class MemberJobsTest {
         View indexes = root.findViewById(R.id.indexes);
         assertTrue(waitFor(indexes, "Z"));
         assertNull(find(list, "张婷"));
-        click(find(indexes, "Z"));
+        tap(find(indexes, "Z"));
         settle(members);
         assertNotNull(find(list, "张婷"));
 
         // filter: men only
-        click(find(root, "筛选"));
-        DrawerLayout drawer = firstOf(root, DrawerLayout.class);
+        tap(find(root, "筛选"));
+        DrawerLayout drawer = first(root, DrawerLayout.class);
         settle(members);
         assertTrue(drawer.isDrawerOpen(Gravity.END));
         View drawerRoot = members.findViewById(R.id.drawerFrame);
         assertTrue(waitFor(drawerRoot, "男"));
-        click(find(drawerRoot, "男"));
-        click(find(drawerRoot, "确定"));
+        tap(find(drawerRoot, "男"));
+        tap(find(drawerRoot, "确定"));
         settle(members);
         assertTrue(waitFor(root, "共 1 位会员"));
         assertTrue(LoggedInApp.idleUntil(() -> memberRows(list) == 1 && find(list, "王敏") != null, 10000));
@@ -303,15 +306,15 @@ public class MemberJobsTest {
         assertNotNull(find(root, "等级：金卡会员"));
         assertNotNull(find(root, "奶粉"));
         assertNotNull(find(root, "飞鹤星飞帆1段 700g"));
-        click(find(root, "积分记录"));
-        Intent next = StartApp.waitForStart(3000);
+        tap(find(root, "积分记录"));
+        Intent next = nextStarted();
         assertEquals("cn.jalvotia.app.hbmuying.member.bonuspoints.BonusPointRecordsActivity", next.getComponent().getClassName());
     }
 
     @Test
     public void detailsOfAMemberTheServerDoesNotHaveShowItsMessage() {
         startDetails("404");
-        assertTrue(LoggedInApp.idleUntil(() -> "会员不存在".equals(ShadowToast.getTextOfLatestToast()), 10000));
+        assertTrue(toastShown("会员不存在"));
     }
 
     @Test
@@ -319,8 +322,7 @@ public class MemberJobsTest {
         FragmentActivity details = startDetails("1");
         assertTrue(waitFor(details.getWindow().getDecorView(), "电话：13800000001"));
         shadowOf(details).clickMenuItem(R.id.menu_info);
-        Intent next = StartApp.waitForStart(3000);
-        assertEquals(MemberInfoActivity.class.getName(), next.getComponent().getClassName());
+        Intent next = nextStarted(MemberInfoActivity.class);
         FragmentActivity info = Robolectric.buildActivity(MemberInfoActivity.class, next).setup().get();
         View root = info.getWindow().getDecorView();
         State.Member m = server.state.member("1");
@@ -340,7 +342,7 @@ public class MemberJobsTest {
         FragmentActivity details = startDetails("1");
         View root = details.getWindow().getDecorView();
         assertTrue(waitFor(root, "电话：13800000001"));
-        click(find(root, "拨打电话"));
+        tap(find(root, "拨打电话"));
         Intent call = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, call.getAction());
         assertEquals("tel:13800000001", call.getDataString());
@@ -352,12 +354,12 @@ public class MemberJobsTest {
         FragmentActivity details = startDetails("4");
         View root = details.getWindow().getDecorView();
         assertTrue(waitFor(root, "姓名：刘芳"));
-        click(find(root, "拨打电话"));
+        tap(find(root, "拨打电话"));
         assertEquals(app.getString(R.string.msg_member_has_no_phone), ShadowToast.getTextOfLatestToast());
 
         FragmentActivity other = startDetails("1");
         assertTrue(waitFor(other.getWindow().getDecorView(), "电话：13800000001"));
-        click(find(other.getWindow().getDecorView(), "拨打电话"));
+        tap(find(other.getWindow().getDecorView(), "拨打电话"));
         assertEquals(app.getString(R.string.msg_phone_call_error), ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(app).getNextStartedActivity());
     }
@@ -378,20 +380,20 @@ public class MemberJobsTest {
         assertTrue(waitFor(root, cardNo));
 
         // portrait: the album, as the picker dialog offers it; the gallery answers with a picture
-        click(root.findViewById(R.id.portrait));
+        tap(root.findViewById(R.id.portrait));
         LoggedInApp.idleUntil(() -> false, 300);
-        click(find(dialog(fragmentOf(add)).getDialog().getWindow().getDecorView(), "从相册选择"));
-        Intent pick = StartApp.waitForStart(3000);
+        tap(find(dialog(fragmentOf(add)).getDialog().getWindow().getDecorView(), "从相册选择"));
+        Intent pick = nextStarted();
         assertEquals(Intent.ACTION_PICK, pick.getAction());
         shadowOf(add).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture())));
 
         editAfterLabel(root, "会员姓名").setText("孙悦");
         editAfterLabel(root, "手机号码").setText("13800000088");
-        click(root.findViewById(R.id.gender));
-        click(find(dialog(fragmentOf(add)).getDialog().getWindow().getDecorView(), "女"));
+        tap(root.findViewById(R.id.gender));
+        tap(find(dialog(fragmentOf(add)).getDialog().getWindow().getDecorView(), "女"));
         assertEquals("女", ((TextView) root.findViewById(R.id.gender)).getText().toString());
         editAfterLabel(root, "宝宝姓名").setText("小雨");
-        click(find(root, "提交"));
+        tap(find(root, "提交"));
         assertTrue(LoggedInApp.idleUntil(() -> server.state.members.size() == 8, 15000));
         State.Member added = server.state.members.get(7);
         assertEquals("孙悦", added.name);
@@ -400,7 +402,7 @@ public class MemberJobsTest {
         assertEquals(2, added.gender);
         assertEquals("小雨", added.babies.get(0).name);
         assertTrue(added.portrait, server.state.files.containsKey(added.portrait));
-        assertTrue(LoggedInApp.idleUntil(() -> app.getString(R.string.success_msg_add_member).equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertTrue(toastShown(app.getString(R.string.success_msg_add_member)));
         // the form is cleared and the next card number fetched
         assertTrue(waitFor(root, "800109"));
     }
@@ -411,9 +413,8 @@ public class MemberJobsTest {
         View root = add.getWindow().getDecorView();
         assertTrue(waitFor(root, "800108"));
         editAfterLabel(root, "手机号码").setText("13800000088");
-        click(find(root, "提交"));
-        LoggedInApp.idleUntil(() -> false, 1000);
-        assertEquals(app.getString(R.string.error_msg_empty_name), ShadowToast.getTextOfLatestToast());
+        LoggedInApp.idleUntil(() -> false, 500);
+        assertFalse(find(root, "提交").isEnabled());
         assertEquals(7, server.state.members.size());
     }
 
@@ -427,13 +428,12 @@ public class MemberJobsTest {
         contact("陈静", "13800000001", "C");
         FragmentActivity add = Robolectric.buildActivity(AddMemberActivity.class, AddMemberActivity.createIntent(app)).setup().get();
         shadowOf(add).clickMenuItem(R.id.menu_batch_add);
-        Intent next = StartApp.waitForStart(3000);
-        assertEquals(ImportContactsActivity.class.getName(), next.getComponent().getClassName());
+        Intent next = nextStarted(ImportContactsActivity.class);
         FragmentActivity contacts = Robolectric.buildActivity(ImportContactsActivity.class, next).setup().get();
         View root = contacts.getWindow().getDecorView();
         assertTrue(waitFor(root, "Bob"));
-        click(find(root, "Anna"));
-        click(find(root, "陈静"));
+        tap(find(root, "Anna"));
+        tap(find(root, "陈静"));
         shadowOf(contacts).clickMenuItem(R.id.submit);
         assertTrue(LoggedInApp.idleUntil(() -> server.state.members.size() == 8, 10000));
         assertEquals("Anna", server.state.members.get(7).name);
@@ -475,8 +475,8 @@ public class MemberJobsTest {
         View root = members.getWindow().getDecorView();
         assertTrue(waitFor(root, "共 7 位会员"));
         assertTrue(waitFor(root, "何丽"));
-        click(find(root, "陈静"));
-        click(find(root, "何丽"));
+        tap(find(root, "陈静"));
+        tap(find(root, "何丽"));
         shadowOf(members).clickMenuItem(R.id.menu_delete);
         assertTrue(LoggedInApp.idleUntil(() -> dialog(members) != null, 3000));
         AlertDialog confirm = (AlertDialog) dialog(members).getDialog();
@@ -494,7 +494,7 @@ public class MemberJobsTest {
         FragmentActivity members = Robolectric.buildActivity(MembersActivity.class, MembersActivity.createIntent(app)).setup().get();
         View root = members.getWindow().getDecorView();
         assertTrue(waitFor(root, "何丽"));
-        click(find(root, "何丽"));
+        tap(find(root, "何丽"));
         shadowOf(members).clickMenuItem(R.id.menu_delete);
         assertTrue(LoggedInApp.idleUntil(() -> dialog(members) != null, 3000));
         ((AlertDialog) dialog(members).getDialog()).getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
@@ -519,11 +519,11 @@ public class MemberJobsTest {
     }
 
     private FragmentActivity startMain() {
-        return Robolectric.buildActivity(MainActivity.class, MainActivity.createIntent(app)).setup().get();
+        return open(MainActivity.class, MainActivity.createIntent(app));
     }
 
     private FragmentActivity startDetails(String id) {
-        return Robolectric.buildActivity(MemberDetailsActivity.class, MemberDetailsActivity.newIntent(app, id)).setup().get();
+        return open(MemberDetailsActivity.class, MemberDetailsActivity.newIntent(app, id));
     }
 
     private static HomeFragment homeFragment(FragmentActivity main) {
@@ -571,12 +571,6 @@ public class MemberJobsTest {
         }
     }
 
-    private static void submit(FragmentActivity search, String keyword) {
-        EditText input = firstOf(search.getWindow().getDecorView(), EditText.class);
-        input.setText(keyword);
-        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-    }
-
     private static void clickSearchButton(FragmentActivity main) {
         ViewGroup toolbar = main.findViewById(R.id.toolbar);
         for (int i = 0; i < toolbar.getChildCount(); i++) {
@@ -618,11 +612,11 @@ public class MemberJobsTest {
 
     private static EditText editAfterLabel(View root, String label) {
         ViewGroup row = (ViewGroup) find(root, label).getParent();
-        return firstOf(row, EditText.class);
+        return first(row, EditText.class);
     }
 
     private static WebView webView(View root) {
-        return firstOf(root, WebView.class);
+        return first(root, WebView.class);
     }
 
     private File picture() throws Exception {
@@ -649,42 +643,6 @@ public class MemberJobsTest {
         boolean found = LoggedInApp.idleUntil(() -> find(root, text) != null, 10000);
         if (!found) System.out.println("not found: " + text + " in " + texts(root) + " toast " + ShadowToast.getTextOfLatestToast());
         return found;
-    }
-
-    static View find(View v, String text) {
-        if (v == null || v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = find(((ViewGroup) v).getChildAt(i), text);
-                if (f != null) return f;
-            }
-        }
-        return null;
-    }
-
-    static <T extends View> T firstOf(View v, Class<T> type) {
-        if (type.isInstance(v)) return type.cast(v);
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                T f = firstOf(((ViewGroup) v).getChildAt(i), type);
-                if (f != null) return f;
-            }
-        }
-        return null;
-    }
-
-    private static List<String> texts(View root) {
-        List<String> out = new ArrayList<>();
-        StartApp.visibleTexts(root, out);
-        return out;
-    }
-
-    /** Taps the view, or the nearest clickable view that holds it. */
-    static void click(View v) {
-        while (!v.isClickable()) v = (View) v.getParent();
-        v.performClick();
-        LoggedInApp.idleUntil(() -> true, 0);
     }
 
     /** The phone's contacts, as the contacts provider keeps them: one row per number. */

@@ -1,5 +1,18 @@
 package cn.jalvotia.app.hbmuying.member;
 
+import static cn.jalvotia.app.hbmuying.Screens.app;
+import static cn.jalvotia.app.hbmuying.Screens.closeAll;
+import static cn.jalvotia.app.hbmuying.Screens.first;
+import static cn.jalvotia.app.hbmuying.Screens.nextStarted;
+import static cn.jalvotia.app.hbmuying.Screens.open;
+import static cn.jalvotia.app.hbmuying.Screens.openMemberDetails;
+import static cn.jalvotia.app.hbmuying.Screens.search;
+import static cn.jalvotia.app.hbmuying.Screens.shows;
+import static cn.jalvotia.app.hbmuying.Screens.tap;
+import static cn.jalvotia.app.hbmuying.Screens.text;
+import static cn.jalvotia.app.hbmuying.Screens.toastShown;
+import static cn.jalvotia.app.hbmuying.Screens.turnWheels;
+import static cn.jalvotia.app.hbmuying.Screens.waitForText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -7,19 +20,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
-import android.view.ViewGroup;
-import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ImageButton;
-import android.widget.NumberPicker;
 import android.widget.TextView;
 
-import com.aigestudio.wheelpicker.widgets.WheelDatePicker;
 import com.github.mikephil.charting.charts.RadarChart;
 import com.github.mikephil.charting.data.RadarData;
 import com.github.mikephil.charting.data.RadarEntry;
@@ -29,12 +37,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -55,7 +60,6 @@ import cn.jalvotia.app.hbmuying.member.bonuspoints.BonusPointRecordsActivity;
 import cn.jalvotia.app.hbmuying.member.consumption.ConsumptionRecordsActivity;
 import cn.jalvotia.app.hbmuying.member.countingcards.CountingCardsActivity;
 import cn.jalvotia.app.hbmuying.member.coupon.CouponsOfMemberActivity;
-import cn.jalvotia.app.hbmuying.member.details.MemberDetailsActivity;
 import cn.jalvotia.app.hbmuying.member.recommendations.RecommendationsActivity;
 import cn.jalvotia.app.hbmuying.member.recordsfilter.RecordsFilterActivity;
 import cn.jalvotia.app.hbmuying.member.savings.SavingsRecordsActivity;
@@ -87,6 +91,7 @@ public class RecordJobsTest {
 
     @After
     public void tearDown() {
+        closeAll();
         LoggedInApp.stop(server);
     }
 
@@ -112,7 +117,7 @@ public class RecordJobsTest {
             server.state.groups.removeIf(g -> g.id.equals("3"));
         }
         tap(text(screen, "老客户"));
-        assertTrue(LoggedInApp.idleUntil(() -> "分组不存在".equals(ShadowToast.getTextOfLatestToast()), 10000));
+        assertTrue(toastShown("分组不存在"));
         assertFalse(screen.isFinishing());
         assertEquals("1", member("2").groupId);
     }
@@ -139,7 +144,7 @@ public class RecordJobsTest {
             server.state.clerkById("1002").active = false;
         }
         tap(text(screen, "李晓云"));
-        assertTrue(LoggedInApp.idleUntil(() -> "导购不存在".equals(ShadowToast.getTextOfLatestToast()), 10000));
+        assertTrue(toastShown("导购不存在"));
         assertFalse(screen.isFinishing());
         assertEquals("1001", member("1").guideId);
     }
@@ -148,10 +153,9 @@ public class RecordJobsTest {
 
     @Test
     public void tagMemberFromDetailsKeepsTheTagsItHas() {
-        Activity details = openDetails("1");
+        Activity details = openMemberDetails("1");
         tap(text(details, "设置标签"));
-        Intent intent = nextStarted();
-        assertEquals(SetMemberTagsActivity.class.getName(), intent.getComponent().getClassName());
+        Intent intent = nextStarted(SetMemberTagsActivity.class);
         Activity screen = open(intent);
         waitForText(screen, "纸尿裤");
         tap(text(screen, "纸尿裤"));
@@ -166,10 +170,9 @@ public class RecordJobsTest {
         Activity screen = open(SetMemberTagsActivity.createIntent(app(), new HashSet<>(Arrays.asList("4", "6")), null));
         waitForText(screen, "价格敏感");
         shadowOf(screen).clickMenuItem(R.id.menu_add_tag);
-        Intent add = nextStarted();
-        assertEquals(AddTagActivity.class.getName(), add.getComponent().getClassName());
+        Intent add = nextStarted(AddTagActivity.class);
         Activity addScreen = open(add);
-        ((TextView) find(addScreen.getWindow().getDecorView(), v -> v instanceof android.widget.EditText)).setText("二胎家庭");
+        ((TextView) first(addScreen.getWindow().getDecorView(), android.widget.EditText.class)).setText("二胎家庭");
         shadowOf(addScreen).clickMenuItem(R.id.submit);
         assertTrue(LoggedInApp.idleUntil(addScreen::isFinishing, 10000));
         assertEquals(Activity.RESULT_OK, shadowOf(addScreen).getResultCode());
@@ -217,8 +220,7 @@ public class RecordJobsTest {
         assertFalse(shows(records, "亨氏婴儿米粉 400g"));
 
         shadowOf(records).clickMenuItem(R.id.menu_filter);
-        Intent filterIntent = nextStarted();
-        assertEquals(RecordsFilterActivity.class.getName(), filterIntent.getComponent().getClassName());
+        Intent filterIntent = nextStarted(RecordsFilterActivity.class);
         Activity filter = open(filterIntent);
         filter.findViewById(R.id.start_date).requestFocus();
         turnWheels(filter, LocalDate.now().minusDays(15));
@@ -235,8 +237,7 @@ public class RecordJobsTest {
         Activity records = openFromDetails("1", "消费记录");
         waitForText(records, "飞鹤星飞帆1段 700g");
         shadowOf(records).clickMenuItem(R.id.menu_search);
-        Intent intent = nextStarted();
-        assertEquals(SearchConsumptionRecordsActivity.class.getName(), intent.getComponent().getClassName());
+        Intent intent = nextStarted(SearchConsumptionRecordsActivity.class);
         Activity search = open(intent);
         search(search, "帮宝适");
         waitForText(search, "帮宝适一级帮 M码 52片");
@@ -264,8 +265,7 @@ public class RecordJobsTest {
         Activity records = openFromDetails("1", "消费记录");
         waitForText(records, "帮宝适一级帮 M码 52片");
         tap(text(records, "帮宝适一级帮 M码 52片"));
-        Intent intent = nextStarted();
-        assertEquals(OrderDetailsActivity.class.getName(), intent.getComponent().getClassName());
+        Intent intent = nextStarted(OrderDetailsActivity.class);
         Activity order = open(intent);
         waitForText(order, "XS5002");
         assertTrue(shows(order, "¥278.00"));
@@ -287,7 +287,7 @@ public class RecordJobsTest {
         assertTrue(shows(analysis, "561.00"));
         assertTrue(shows(analysis, "187.00"));
         assertTrue(shows(analysis, "帮宝适"));
-        RadarChart chart = (RadarChart) find(analysis.getWindow().getDecorView(), v -> v instanceof RadarChart);
+        RadarChart chart = first(analysis.getWindow().getDecorView(), RadarChart.class);
         assertNotNull(chart);
         RadarData data = chart.getData();
         assertNotNull(data);
@@ -316,7 +316,7 @@ public class RecordJobsTest {
         waitForText(savings, "+1200.00");
         assertTrue(shows(savings, "余额：7800.00"));
         assertFalse(shows(savings, "+200.00"));
-        ((SmartRefreshLayout) find(savings.getWindow().getDecorView(), v -> v instanceof SmartRefreshLayout)).autoLoadMore();
+        first(savings.getWindow().getDecorView(), SmartRefreshLayout.class).autoLoadMore();
         waitForText(savings, "+200.00");
         assertTrue(shows(savings, "余额：100.00"));
     }
@@ -350,7 +350,7 @@ public class RecordJobsTest {
 
     @Test
     public void recordsOfAMemberRemovedMeanwhileShowTheServerMessage() {
-        Activity details = openDetails("5");
+        Activity details = openMemberDetails("5");
         synchronized (server.state) {
             server.state.members.removeIf(m -> m.id.equals("5"));
         }
@@ -371,8 +371,7 @@ public class RecordJobsTest {
         assertTrue(shows(deposits, "寄存总数：6"));
         assertTrue(shows(deposits, "剩余数量：3"));
         tap(text(deposits, "飞鹤星飞帆1段 700g"));
-        Intent intent = nextStarted();
-        assertEquals(DepositTakeRecordsActivity.class.getName(), intent.getComponent().getClassName());
+        Intent intent = nextStarted(DepositTakeRecordsActivity.class);
         Activity takes = open(intent);
         waitForText(takes, "取出 2 件");
         assertTrue(shows(takes, "剩余 4 件"));
@@ -428,8 +427,7 @@ public class RecordJobsTest {
         assertTrue(shows(babies, "男  " + born + "  8个月"));
 
         shadowOf(babies).clickMenuItem(R.id.menu_add_baby);
-        Intent intent = nextStarted();
-        assertEquals(AddBabyActivity.class.getName(), intent.getComponent().getClassName());
+        Intent intent = nextStarted(AddBabyActivity.class);
         Activity add = open(intent);
         String birth = LocalDate.now().minusMonths(3).toString();
         ((EditText) add.findViewById(R.id.baby_name_input)).setText("小米");
@@ -456,16 +454,12 @@ public class RecordJobsTest {
         Activity add = open(nextStarted());
         ((EditText) add.findViewById(R.id.baby_birthday_input)).setText(LocalDate.now().plusDays(30).toString());
         shadowOf(add).clickMenuItem(R.id.menu_submit);
-        assertTrue(LoggedInApp.idleUntil(() -> "宝宝姓名不能为空".equals(ShadowToast.getTextOfLatestToast()), 10000));
+        assertTrue(toastShown("宝宝姓名不能为空"));
         assertFalse(add.isFinishing());
         assertEquals(1, member("2").babies.size());
     }
 
     // ------------------------------------------------------------------ helpers
-
-    private static Application app() {
-        return RuntimeEnvironment.getApplication();
-    }
 
     private State.Member member(String id) {
         synchronized (server.state) {
@@ -473,111 +467,19 @@ public class RecordJobsTest {
         }
     }
 
-    /** Starts the activity that the intent names, as Android would. */
-    private static Activity open(Intent intent) {
-        try {
-            Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            return Robolectric.buildActivity(type, intent).setup().get();
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     /** The member's detail screen, then the tap on one of its entries; the screen it opens. */
     private static Activity openFromDetails(String memberId, String entry) {
-        Activity details = openDetails(memberId);
+        Activity details = openMemberDetails(memberId);
         tap(text(details, entry));
         return open(nextStarted());
-    }
-
-    /** Turns the filter screen's date wheels to the day, as a finger would. */
-    private static void turnWheels(Activity filter, LocalDate date) {
-        WheelDatePicker picker = (WheelDatePicker) find(filter.getWindow().getDecorView(), v -> v instanceof WheelDatePicker);
-        ViewGroup row = (ViewGroup) picker.getChildAt(0);
-        NumberPicker year = (NumberPicker) row.getChildAt(0), month = (NumberPicker) row.getChildAt(2), day = (NumberPicker) row.getChildAt(4);
-        year.setValue(date.getYear());
-        shadowOf(year).getOnValueChangeListener().onValueChange(year, 0, date.getYear());
-        month.setValue(date.getMonthValue());
-        shadowOf(month).getOnValueChangeListener().onValueChange(month, 0, date.getMonthValue());
-        day.setValue(date.getDayOfMonth());
-        shadowOf(day).getOnValueChangeListener().onValueChange(day, 0, date.getDayOfMonth());
-        LoggedInApp.idleUntil(() -> false, 100);
-    }
-
-    private static void search(Activity screen, String keyword) {
-        EditText input = (EditText) find(screen.getWindow().getDecorView(), v -> v instanceof EditText && v.isShown());
-        input.setText(keyword);
-        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        LoggedInApp.idleUntil(() -> false, 100);
-    }
-
-    /** The member's detail screen, once the member is loaded. */
-    private static Activity openDetails(String memberId) {
-        Activity details = open(MemberDetailsActivity.newIntent(app(), memberId));
-        waitForText(details, "服务记录");
-        LoggedInApp.idleUntil(() -> false, 300);
-        shadowOf(app()).clearNextStartedActivities();
-        return details;
-    }
-
-    /** The next activity the app starts. */
-    private static Intent nextStarted() {
-        Intent[] next = new Intent[1];
-        LoggedInApp.idleUntil(() -> (next[0] = shadowOf(app()).getNextStartedActivity()) != null, 5000);
-        assertNotNull("no activity started", next[0]);
-        return next[0];
-    }
-
-    private static void waitForText(Activity screen, String text) {
-        assertTrue("not shown: " + text, LoggedInApp.idleUntil(() -> shows(screen, text), 10000));
-    }
-
-    private static boolean shows(Activity screen, String text) {
-        return find(screen.getWindow().getDecorView(), v -> v instanceof TextView && v.isShown()
-                && text.contentEquals(((TextView) v).getText())) != null;
-    }
-
-    private static View text(Activity screen, String text) {
-        View v = find(screen.getWindow().getDecorView(), x -> x instanceof TextView && x.isShown()
-                && text.contentEquals(((TextView) x).getText()));
-        assertNotNull("not shown: " + text, v);
-        return v;
-    }
-
-    interface Match {
-        boolean is(View v);
-    }
-
-    private static View find(View root, Match match) {
-        if (match.is(root)) return root;
-        if (root instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) root;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), match);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     /** The view of that type in the list row that holds the given view. */
     private static View inRow(View inside, Class<? extends View> type) {
         View row = inside;
         while (!(row.getParent() instanceof android.support.v7.widget.RecyclerView)) row = (View) row.getParent();
-        View found = find(row, type::isInstance);
+        View found = first(row, type);
         assertNotNull("no " + type.getSimpleName() + " in the row", found);
         return found;
-    }
-
-    /** Taps the view, or the nearest of its parents that takes clicks, as a finger would. */
-    private static void tap(View view) {
-        View v = view;
-        // A check box or radio button takes the tap itself.
-        while (!v.hasOnClickListeners() && !(v instanceof android.widget.CompoundButton) && v.getParent() instanceof View) {
-            v = (View) v.getParent();
-        }
-        assertTrue("nothing to tap at " + view, v.hasOnClickListeners() || v instanceof android.widget.CompoundButton);
-        v.performClick();
-        LoggedInApp.idleUntil(() -> false, 100);
     }
 }

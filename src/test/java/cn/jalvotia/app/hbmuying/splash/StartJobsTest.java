@@ -1,5 +1,6 @@
 package cn.jalvotia.app.hbmuying.splash;
 
+import static cn.jalvotia.app.hbmuying.Screens.nextStarted;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -62,8 +63,7 @@ public class StartJobsTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_EXTERNAL_STORAGE);
         Robolectric.buildActivity(SplashActivity.class, launcher()).setup();
-        Intent next = StartApp.waitForStart(3000);
-        assertEquals(IntroduceActivity.class.getName(), next.getComponent().getClassName());
+        nextStarted(IntroduceActivity.class);
     }
 
     @Test
@@ -78,8 +78,7 @@ public class StartJobsTest {
         stored.setStaffId("1");
         SharedPrefsLoginStore.getInstance(RuntimeEnvironment.getApplication()).saveLoginInfo(stored);
         Robolectric.buildActivity(SplashActivity.class, launcher()).setup();
-        Intent next = StartApp.waitForStart(5000);
-        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        nextStarted(MainActivity.class);
         assertEquals(1, server.state.sessions.size());
     }
 
@@ -112,8 +111,7 @@ public class StartJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(button.isEnabled());
         button.performClick();
-        Intent next = StartApp.waitForStart(1000);
-        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        nextStarted(LoginActivity.class);
         assertTrue(intro.isFinishing());
     }
 }

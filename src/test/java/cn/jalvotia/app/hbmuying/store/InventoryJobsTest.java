@@ -1,13 +1,17 @@
 package cn.jalvotia.app.hbmuying.store;
 
+import static cn.jalvotia.app.hbmuying.Screens.app;
+import static cn.jalvotia.app.hbmuying.Screens.layout;
+import static cn.jalvotia.app.hbmuying.Screens.tap;
+import static cn.jalvotia.app.hbmuying.Screens.texts;
+import static cn.jalvotia.app.hbmuying.Screens.toastShown;
+import static cn.jalvotia.app.hbmuying.Screens.waitForDialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -18,13 +22,9 @@ import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
 import android.view.SurfaceHolder;
-import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.PopupWindow;
-import android.widget.TextView;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
@@ -36,7 +36,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
@@ -67,7 +66,6 @@ import cn.jalvotia.app.hbmuying.store.inventory.scanner.ScanResultDialogFragment
 import cn.jalvotia.app.hbmuying.store.inventory.scanner.ScannerActivity;
 import cn.jalvotia.app.hbmuying.store.inventory.scanner.ScannerFragment;
 import cn.jalvotia.app.hbmuying.store.inventory.search.SearchGoodsActivity;
-import stubhost.StartApp;
 import stubserver.State;
 import stubserver.StubServer;
 
@@ -189,8 +187,8 @@ public class InventoryJobsTest {
         shadowOf(inventory.get()).receiveResult(toScanner, shadowOf(scanner).getResultCode(), null);
 
         int records = server.state.inventoryRecords.size();
-        clickText(inventory.get(), "提交盘点");
-        assertTrue(LoggedInApp.idleUntil(() -> "当前无商品".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        tap(inventory.get(), "提交盘点");
+        assertTrue(toastShown("当前无商品"));
         LoggedInApp.idleUntil(() -> false, 500);
         assertEquals(records, server.state.inventoryRecords.size());
     }
@@ -204,7 +202,7 @@ public class InventoryJobsTest {
         assertTrue(LoggedInApp.idleUntil(() -> texts(inventory.get()).contains("贝亲婴儿沐浴露 500ml"), 10000));
         int before = server.state.inventoryRecords.size();
 
-        clickText(inventory.get(), "保存草稿");
+        tap(inventory.get(), "保存草稿");
         assertTrue(LoggedInApp.idleUntil(() -> server.state.inventoryRecords.size() == before + 1, 10000));
         synchronized (server.state) {
             State.InventoryRecord draft = last(server.state.inventoryRecords);
@@ -221,7 +219,7 @@ public class InventoryJobsTest {
     public void draftWithNothingCountedIsNotSent() {
         ActivityController<InventoryActivity> inventory = openInventory();
         int before = server.state.inventoryRecords.size();
-        clickText(inventory.get(), "保存草稿");
+        tap(inventory.get(), "保存草稿");
         assertEquals("当前无商品", ShadowToast.getTextOfLatestToast());
         LoggedInApp.idleUntil(() -> false, 500);
         assertEquals(before, server.state.inventoryRecords.size());
@@ -239,7 +237,7 @@ public class InventoryJobsTest {
         // The tab and the record's tag.
         assertEquals(2, Collections.frequency(texts(records), "有差异"));
 
-        clickText(records, "PD601");
+        tap(records, "PD601");
         Intent toGoods = shadowOf(records).getNextStartedActivity();
         InventoryListInfoActivity goods = Robolectric.buildActivity(InventoryListInfoActivity.class, toGoods).setup().get();
         assertTrue(LoggedInApp.idleUntil(() -> texts(goods).contains("飞鹤星飞帆1段 700g"), 10000));
@@ -247,7 +245,7 @@ public class InventoryJobsTest {
         assertTrue(texts(goods).contains("-268.00"));
 
         // Who counted and when.
-        clickText(goods, "查看制单信息");
+        tap(goods, "查看制单信息");
         Fragment list = goods.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
         Dialog making = waitForDialog(list.getChildFragmentManager(), ListMakingInfoDialogFragment.class);
         String info = texts(making.getWindow().getDecorView()).toString();
@@ -294,10 +292,6 @@ public class InventoryJobsTest {
 
     // ------------------------------------------------------------------ steps
 
-    private static Application app() {
-        return RuntimeEnvironment.getApplication();
-    }
-
     /** Home, "more", the inventory entry: the inventory screen as the app starts it. */
     private ActivityController<InventoryActivity> openInventory() {
         MoreFunctionsActivity more = Robolectric.buildActivity(MoreFunctionsActivity.class,
@@ -323,7 +317,7 @@ public class InventoryJobsTest {
         search.getBinding().searchInput.setText(words);
         search.getBinding().searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertTrue(LoggedInApp.idleUntil(() -> texts(search).contains(name), 10000));
-        clickText(search, name);
+        tap(search, name);
         Dialog dialog = waitForDialog(search.getSupportFragmentManager(), CheckGoodsDialogFragment.class);
         InventoryGoodsDialogBinding binding = DataBindingUtil.getBinding(
                 ((DialogFragment) search.getSupportFragmentManager().findFragmentByTag("InventorySearchActivity")).getView());
@@ -338,7 +332,7 @@ public class InventoryJobsTest {
     /** "Submit": the short count is confirmed with "继续提交"; waits for the server to hold it. */
     private void submitAll(InventoryActivity inventory, String question) {
         int before = server.state.inventoryRecords.size();
-        clickText(inventory, "提交盘点");
+        tap(inventory, "提交盘点");
         Dialog confirm = waitForDialog(fragment(inventory).getChildFragmentManager(), InventoryConfirmDialog.class);
         assertTrue(texts(confirm.getWindow().getDecorView()).contains(question));
         confirm.findViewById(R.id.positive).performClick();
@@ -378,63 +372,6 @@ public class InventoryJobsTest {
             }
         }
         ((ShadowCamera) Shadow.extract(OpenedCamera.last)).invokePreviewCallback(frame);
-    }
-
-    private static Dialog waitForDialog(FragmentManager manager, Class<? extends DialogFragment> type) {
-        Dialog[] found = new Dialog[1];
-        assertTrue(type.getSimpleName(), LoggedInApp.idleUntil(() -> {
-            for (Fragment fragment : manager.getFragments()) {
-                if (type.isInstance(fragment) && ((DialogFragment) fragment).getDialog() != null
-                        && ((DialogFragment) fragment).getDialog().isShowing()) {
-                    found[0] = ((DialogFragment) fragment).getDialog();
-                    return true;
-                }
-            }
-            return false;
-        }, 10000));
-        return found[0];
-    }
-
-    private static void layout(Activity activity) {
-        View decor = activity.getWindow().getDecorView();
-        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        decor.layout(0, 0, 1080, 1920);
-    }
-
-    private static List<String> texts(Activity activity) {
-        layout(activity);
-        return texts(activity.getWindow().getDecorView());
-    }
-
-    private static List<String> texts(View view) {
-        List<String> texts = new ArrayList<>();
-        StartApp.visibleTexts(view, texts);
-        return texts;
-    }
-
-    /** Clicks the clickable view that holds the text. */
-    private static void clickText(Activity activity, String text) {
-        layout(activity);
-        View view = find(activity.getWindow().getDecorView(), text);
-        assertNotNull(text, view);
-        while (!view.isClickable()) view = (View) view.getParent();
-        view.performClick();
-    }
-
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) return null;
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     private static <T> T last(List<T> list) {
