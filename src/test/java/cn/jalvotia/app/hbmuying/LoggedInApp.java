@@ -8,9 +8,11 @@ import android.os.Looper;
 
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.util.concurrent.atomic.AtomicReference;
 
 import cn.jalvotia.app.hbmuying.config.AppSettings;
+import cn.jalvotia.app.hbmuying.repository.AppDatabase;
 import cn.jalvotia.app.hbmuying.repository.login.LoginRepository;
 import cn.jalvotia.app.hbmuying.utils.ProcessStatusManager;
 import cn.jalvotia.app.hbmuying.utils.misc.Base64Utils;
@@ -39,6 +41,16 @@ public final class LoggedInApp {
                 Manifest.permission.CAMERA, Manifest.permission.READ_CONTACTS);
         ProcessStatusManager.getInstance().setNormalStatus();
         AppSettings.setFirstRunCompleted();
+        // The app's database and login repository are statics that outlive each test: no account
+        // is remembered at first.
+        AppDatabase.getInstance(app).getOpenHelper().getWritableDatabase().execSQL("DELETE FROM tab_user");
+        try {
+            Field cached = LoginRepository.class.getDeclaredField("needsRefresh");
+            cached.setAccessible(true);
+            cached.set(LoginRepository.getInstance(app), true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         await(LoginRepository.getInstance(app).login(CLERK, Base64Utils.encodeWithSalt(CLERK)));
         return server;
     }

@@ -184,7 +184,10 @@ public class LoginViewModel extends BaseViewModel {
                         .doOnError(new ErrorConsumer() {
                             @Override
                             public void onError(int code, String message) {
-                                loadingState.postError(code, message);
+                                // A login error was already reported above.
+                                if (!pendingFlag[0]) {
+                                    loadingState.postError(code, message);
+                                }
                             }
                         })
                         .subscribe()

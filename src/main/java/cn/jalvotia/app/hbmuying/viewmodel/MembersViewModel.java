@@ -309,6 +309,7 @@ public class MembersViewModel extends BaseViewModel implements OnSearchListener 
 
     public void clearSelection() {
         selection.clear();
+        dismissEvent.clear();
     }
 
     public Set<MemberBean> getSelection() {

@@ -2,8 +2,10 @@ package cn.jalvotia.app.hbmuying.account;
 
 import static cn.jalvotia.app.hbmuying.Screens.closeAll;
 import static cn.jalvotia.app.hbmuying.Screens.field;
+import static cn.jalvotia.app.hbmuying.Screens.layout;
 import static cn.jalvotia.app.hbmuying.Screens.nextStarted;
 import static cn.jalvotia.app.hbmuying.Screens.open;
+import static cn.jalvotia.app.hbmuying.Screens.shows;
 import static cn.jalvotia.app.hbmuying.Screens.tap;
 import static cn.jalvotia.app.hbmuying.Screens.text;
 import static cn.jalvotia.app.hbmuying.Screens.toastShown;
@@ -20,6 +22,7 @@ import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.app.AlertDialog;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import org.junit.After;
@@ -90,6 +93,20 @@ public class AccountJobsTest {
         assertTrue(server.state.sessions.containsValue(CLERK));
         assertEquals(CLERK, SharedPrefsLoginStore.getInstance(app).getLoginInfo().getUsername());
         assertTrue(rememberedUsers().contains(CLERK));
+
+        // the next login screen offers the remembered account in place of the rest of the form
+        LoginActivity again = open(LoginActivity.class, LoginActivity.createIntent(app));
+        PopupWindow[] accounts = new PopupWindow[1];
+        assertTrue(LoggedInApp.idleUntil(() -> (accounts[0] = shadowOf(app).getLatestPopupWindow()) != null
+                && accounts[0].isShowing(), 5000));
+        layout(again);
+        assertFalse(shows(again, "登录"));
+        tap(accounts[0].getContentView(), CLERK);
+        assertEquals(CLERK, field(again, "手机号/用户名").getText().toString());
+        assertFalse(accounts[0].isShowing());
+        type(again, "密码", CLERK_PASSWORD);
+        tap(again, "登录");
+        nextStarted(MainActivity.class);
     }
 
     @Test
@@ -126,6 +143,7 @@ public class AccountJobsTest {
         type(login, "密码", CLERK_PASSWORD);
         tap(login, "登录");
         assertTrue(LoggedInApp.idleUntil(() -> inactiveDialog(login) != null, 10000));
+        assertNull(ShadowToast.getLatestToast());
         ((AlertDialog) inactiveDialog(login).getDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         ActivateAccountActivity activate = open(ActivateAccountActivity.class, nextStarted(ActivateAccountActivity.class));
         tap(activate, "重新发送");

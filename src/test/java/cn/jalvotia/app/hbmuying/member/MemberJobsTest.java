@@ -1,5 +1,6 @@
 package cn.jalvotia.app.hbmuying.member;
 
+import static cn.jalvotia.app.hbmuying.Screens.all;
 import static cn.jalvotia.app.hbmuying.Screens.closeAll;
 import static cn.jalvotia.app.hbmuying.Screens.find;
 import static cn.jalvotia.app.hbmuying.Screens.first;
@@ -41,6 +42,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -65,6 +67,7 @@ import cn.jalvotia.app.hbmuying.app.main.home.HomeFragment;
 import cn.jalvotia.app.hbmuying.app.web.WebActivity;
 import cn.jalvotia.app.hbmuying.bean.StoreFollowupServiceBean;
 import cn.jalvotia.app.hbmuying.dialog.PermissionDialog;
+import cn.jalvotia.app.hbmuying.group.SetGroupActivity;
 import cn.jalvotia.app.hbmuying.followup.FollowupServiceActivity;
 import cn.jalvotia.app.hbmuying.member.add.AddMemberActivity;
 import cn.jalvotia.app.hbmuying.member.contacts.ImportContactsActivity;
@@ -470,7 +473,7 @@ public class MemberJobsTest {
     // ------------------------------------------------------------------ J20 delete members
 
     @Test
-    public void deleteRemovesTheCheckedMembersAndReloadsTheList() {
+    public void deleteRemovesTheCheckedMembersAndReloadsTheList() throws Exception {
         FragmentActivity members = Robolectric.buildActivity(MembersActivity.class, MembersActivity.createIntent(app)).setup().get();
         View root = members.getWindow().getDecorView();
         assertTrue(waitFor(root, "共 7 位会员"));
@@ -487,6 +490,7 @@ public class MemberJobsTest {
         assertTrue(waitFor(root, "共 5 位会员"));
         RecyclerView list = root.findViewById(R.id.members_list);
         assertTrue(LoggedInApp.idleUntil(() -> memberRows(list) == 5 && find(list, "何丽") == null, 10000));
+        assertNothingSelected(members);
     }
 
     @Test
@@ -502,7 +506,41 @@ public class MemberJobsTest {
         assertEquals(7, server.state.members.size());
     }
 
+    // ------------------------------------------------------------------ J21 group, from the list
+
+    @Test
+    public void groupSetFromTheListLeavesNothingSelected() throws Exception {
+        FragmentActivity members = Robolectric.buildActivity(MembersActivity.class, MembersActivity.createIntent(app)).setup().get();
+        View root = members.getWindow().getDecorView();
+        assertTrue(waitFor(root, "何丽"));
+        tap(find(root, "陈静"));
+        tap(find(root, "何丽"));
+        shadowOf(members).clickMenuItem(R.id.menu_set_group);
+        Intent started = nextStarted(SetGroupActivity.class);
+        Activity screen = open(started);
+        assertTrue(waitFor(screen.getWindow().getDecorView(), "老客户"));
+        tap(find(screen.getWindow().getDecorView(), "老客户"));
+        assertTrue(LoggedInApp.idleUntil(screen::isFinishing, 10000));
+        assertEquals("3", server.state.member("1").groupId);
+        assertEquals("3", server.state.member("2").groupId);
+        shadowOf(members).receiveResult(started, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        assertNothingSelected(members);
+    }
+
     // ------------------------------------------------------------------ helpers
+
+    /** No member row shows ticked, and a batch action only asks for a selection. */
+    private void assertNothingSelected(FragmentActivity members) throws Exception {
+        LoggedInApp.idleUntil(() -> false, 300);
+        texts(members);
+        for (CheckBox box : all(members.findViewById(R.id.members_list), CheckBox.class)) {
+            assertFalse(box.isChecked());
+        }
+        shadowOf(app).clearNextStartedActivities();
+        shadowOf(members).clickMenuItem(R.id.menu_set_group);
+        assertTrue(toastShown(app.getString(R.string.empty_selected_members)));
+        assertNull(StartApp.waitForStart(500));
+    }
 
     /**
      * Lets the screen's animations (the drawer sliding) run to their end, drawing frames as the

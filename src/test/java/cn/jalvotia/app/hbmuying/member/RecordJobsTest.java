@@ -25,6 +25,7 @@ import android.content.Intent;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.RadioButton;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
@@ -433,6 +434,7 @@ public class RecordJobsTest {
         ((EditText) add.findViewById(R.id.baby_name_input)).setText("小米");
         ((EditText) add.findViewById(R.id.baby_birthday_input)).setText(birth);
         tap(text(add, "女"));
+        assertFalse(((RadioButton) text(add, "待产")).isChecked());
         shadowOf(add).clickMenuItem(R.id.menu_submit);
         assertTrue(LoggedInApp.idleUntil(add::isFinishing, 10000));
         assertEquals(Activity.RESULT_OK, shadowOf(add).getResultCode());
@@ -444,6 +446,15 @@ public class RecordJobsTest {
         shadowOf(babies).receiveResult(intent, Activity.RESULT_OK, null);
         waitForText(babies, "小米");
         assertTrue(shows(babies, "女  " + birth + "  3个月"));
+
+        // the choice ticked from the start: not known yet
+        shadowOf(babies).clickMenuItem(R.id.menu_add_baby);
+        Activity another = open(nextStarted(AddBabyActivity.class));
+        ((EditText) another.findViewById(R.id.baby_name_input)).setText("豆豆");
+        ((EditText) another.findViewById(R.id.baby_birthday_input)).setText(birth);
+        shadowOf(another).clickMenuItem(R.id.menu_submit);
+        assertTrue(LoggedInApp.idleUntil(another::isFinishing, 10000));
+        assertEquals(0, member("1").babies.get(2).gender);
     }
 
     @Test

@@ -29,7 +29,7 @@ import cn.jalvotia.app.hbmuying.account.login.LoginActivity;
 import cn.jalvotia.app.hbmuying.app.main.MainActivity;
 import cn.jalvotia.app.hbmuying.bean.LoginInfoBean;
 import cn.jalvotia.app.hbmuying.config.AppSettings;
-import cn.jalvotia.app.hbmuying.repository.login.SharedPrefsLoginStore;
+import cn.jalvotia.app.hbmuying.repository.login.LoginRepository;
 import cn.jalvotia.app.hbmuying.dialog.PermissionDialog;
 import cn.jalvotia.app.hbmuying.introduce.IntroduceActivity;
 import stubhost.StartApp;
@@ -68,18 +68,30 @@ public class StartJobsTest {
 
     @Test
     public void laterStartLogsInWithTheStoredAccount() throws Exception {
+        startWithStoredAccount("13000000000", "13000000000");
+        nextStarted(MainActivity.class);
+        assertEquals(1, server.state.sessions.size());
+    }
+
+    @Test
+    public void laterStartWithAnInactiveAccountOpensLoginOnce() throws Exception {
+        startWithStoredAccount("13100000002", "abc12345");
+        nextStarted(LoginActivity.class);
+        assertNull(StartApp.waitForStart(1500));
+    }
+
+    /** A start from the launcher after the introduction, with that account stored by an earlier login. */
+    private static void startWithStoredAccount(String username, String password) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_EXTERNAL_STORAGE);
         AppSettings.setFirstRunCompleted();
         LoginInfoBean stored = new LoginInfoBean();
-        stored.setUsername("13000000000");
-        stored.setPassword(State.encodePassword("13000000000"));
+        stored.setUsername(username);
+        stored.setPassword(State.encodePassword(password));
         stored.setToken("t");
         stored.setStaffId("1");
-        SharedPrefsLoginStore.getInstance(RuntimeEnvironment.getApplication()).saveLoginInfo(stored);
+        LoginRepository.getInstance(RuntimeEnvironment.getApplication()).saveLoginInfo(stored);
         Robolectric.buildActivity(SplashActivity.class, launcher()).setup();
-        nextStarted(MainActivity.class);
-        assertEquals(1, server.state.sessions.size());
     }
 
     @Test

@@ -57,6 +57,9 @@ public class LoginFragment extends DataBindingFragment<LoginFragBinding>
         getBinding().setViewModel(loginViewModel);
 
         observeViewModel();
+        // The indicator beside the phone field opens and closes the saved accounts.
+        getBinding().agreementCheckBox.setOnCheckedChangeListener(
+                (box, checked) -> updateDropdown(checked && !accountAdapter.isEmpty()));
 
     }
 
@@ -112,7 +115,9 @@ public class LoginFragment extends DataBindingFragment<LoginFragBinding>
             }
 
             public void handleUsers(@Nullable List<User> users) {
-
+                accountAdapter.setItems(users);
+                // The popup needs the phone field in its window, so it is shown once that is laid out.
+                getBinding().phoneInput.post(() -> updateDropdown(!accountAdapter.isEmpty()));
             }
         });
     }
@@ -124,6 +129,7 @@ public class LoginFragment extends DataBindingFragment<LoginFragBinding>
         String username = user.getUsername();
         getBinding().phoneInput.setText(username);
         getBinding().phoneInput.setSelection(username.length());
+        updateDropdown(false);
     }
 
     @Override public void onUserDeleted(User user) {
@@ -141,11 +147,14 @@ public class LoginFragment extends DataBindingFragment<LoginFragBinding>
         }
         setProgressVisible(!hasUsers);
         setPopupVisible(hasUsers);
+        getBinding().agreementCheckBox.setChecked(hasUsers);
     }
 
     private void setProgressVisible(boolean visible) {
         // INVISIBLE rather than GONE keeps the group's space in the layout.
         getBinding().fieldGroup.setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
+        // A Group hands its visibility on to its views at the next layout only.
+        getBinding().fieldGroup.requestLayout();
     }
 
     /**

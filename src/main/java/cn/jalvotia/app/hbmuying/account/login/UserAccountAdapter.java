@@ -1,5 +1,6 @@
 package cn.jalvotia.app.hbmuying.account.login;
 
+import android.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -45,9 +46,15 @@ public class UserAccountAdapter extends SimpleListAdapter<User>
             binding = UserItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent,
                     false);
         } else {
-            binding = UserItemBinding.bind(convertView);
+            binding = DataBindingUtil.getBinding(convertView);
         }
-        binding.setUser(users.get(position));
+        User user = users.get(position);
+        binding.setUser(user);
+        // Wired as convert wires a row: the user under R.string.view_tag, clicks to onClick.
+        binding.container.setTag(R.string.view_tag, user);
+        binding.container.setOnClickListener(this);
+        binding.actionButton.setTag(R.string.view_tag, user);
+        binding.actionButton.setOnClickListener(this);
         return binding.getRoot();
     }
 

@@ -235,6 +235,7 @@ public class MembersActivity extends DataBindingActivity<MembersActBinding> impl
 
             public void onSelectedIdsChanged(@Nullable Set<String> strings) {
                 // 重新加载会员列表
+                membersViewModel.clearSelection();
                 membersViewModel.reloadFirstPage();
             }
         });

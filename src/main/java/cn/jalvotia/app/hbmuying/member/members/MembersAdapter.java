@@ -32,7 +32,7 @@ public class MembersAdapter extends SafeListAdapter<Object, RecyclerView.ViewHol
     public static final int MEMBER_LAYOUT_RES = R.layout.member_item;
 
     /**
-     * Payload sent by refreshChecked. Any bind with payloads skips rebinding the member.
+     * Payload sent by refreshChecked. A bind with it rebinds only the member's checked state.
      */
     public static final String CHECKED_STATE_PAYLOAD = "checked_state";
 
@@ -99,11 +99,12 @@ public class MembersAdapter extends SafeListAdapter<Object, RecyclerView.ViewHol
             case MEMBER_LAYOUT_RES: {
                 MemberItemBinding binding = (MemberItemBinding) holder.getBinding();
                 MemberBean member = (MemberBean) item;
-                // With any payload present, nothing on a member row is rebound here.
                 if (payloads.isEmpty()) {
                     // 显示会员
                     binding.setMember(member);
                     // 检查选中标记
+                    binding.setSelected(checkedMembers.contains(member));
+                } else if (payloads.contains(CHECKED_STATE_PAYLOAD)) {
                     binding.setSelected(checkedMembers.contains(member));
                 }
                 break;
