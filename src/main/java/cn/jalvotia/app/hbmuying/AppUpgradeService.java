@@ -40,6 +40,11 @@ public class AppUpgradeService extends Service {
      */
     private String apkPath;
     /**
+     * 最近一次下载的地址与静默标志，供重新开始升级使用
+     */
+    private String lastApkUrl;
+    private boolean lastSilent;
+    /**
      * 监听apk下载进度
      */
     private FileDownloadListener downloadListener = new FileDownloadListener() {
@@ -120,6 +125,8 @@ public class AppUpgradeService extends Service {
                 startDownload(apkUrl, silent);
             } else if ("cn.jalvotia.app.hbmuying.intent.action.CANCEL".equals(action)) {
                 cancelDownload();
+            } else if ("cn.jalvotia.app.hbmuying.intent.action.RETRY".equals(action)) {
+                startDownload(lastApkUrl, lastSilent);
             } else if ("cn.jalvotia.app.hbmuying.intent.action.INSTALL".equals(action)) {
                 installApk();
             }
@@ -188,6 +195,8 @@ public class AppUpgradeService extends Service {
         if (apkUrl == null) {
             return;
         }
+        lastApkUrl = apkUrl;
+        lastSilent = silent;
         String downloadPath = AppContextHolder.getDownloadPath();
         FileDownloader.setup(this);
         FileDownloader.getImpl().bindService();
