@@ -47,7 +47,9 @@ public abstract class SearchActivity extends DataBindingActivity<SearchActBindin
                 // reports, submit the search. Returning true consumes the action so the editor
                 // skips its default handling.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_NULL) {
-                    viewModel.submit();
+                    if (null == event || event.getAction() == KeyEvent.ACTION_DOWN) {
+                        viewModel.submit();
+                    }
                     return true;
                 }
                 return false;
