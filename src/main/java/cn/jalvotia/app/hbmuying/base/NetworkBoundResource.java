@@ -116,12 +116,17 @@ public abstract class NetworkBoundResource<ResultType, RequestType> {
                             });
                         } else {
                             onFetchFailed();
-                            // On failure the cached source is observed again, but only the error
-                            // code and message are published; its data is dropped.
-                            result.addSource(dbSource, new Observer<ResultType>() {
+                            appExecutors.getCallbackExecutor().execute(new Runnable() {
                                 @Override
-                                public void onChanged(@Nullable ResultType newData) {
-                                    setResult(Resource.error(bean.getCode(), bean.getMessage()));
+                                public void run() {
+                                    // On failure the cached source is observed again, but only the error
+                                    // code and message are published; its data is dropped.
+                                    result.addSource(dbSource, new Observer<ResultType>() {
+                                        @Override
+                                        public void onChanged(@Nullable ResultType newData) {
+                                            setResult(Resource.error(bean.getCode(), bean.getMessage()));
+                                        }
+                                    });
                                 }
                             });
                         }
