@@ -134,6 +134,9 @@ public abstract class CommonRecyclerAdapter<T> extends RecyclerView.Adapter {
      */
     public void setItems(@Nullable List<T> list) {
         // A list that StringUtils.isEmpty reports as empty leaves the adapter with no items.
+        if (list == items) {
+            list = new ArrayList<T>(list);
+        }
         items.clear();
         if (!StringUtils.isEmpty((Collection) list)) {
             items.addAll(list);
