@@ -157,10 +157,12 @@ public abstract class ExpandableAdapter<GVH extends RecyclerView.ViewHolder, CVH
     }
 
     public final void notifyChildInserted(int groupPos, int childPos) {
+        getItemCount();
         notifyItemInserted(getChildFlatPosition(groupPos, childPos));
     }
 
     public final void notifyGroupInserted(int groupPos, boolean childrenInserted) {
+        getItemCount();
         if (childrenInserted) {
             notifyItemRangeInserted(getGroupFlatPosition(groupPos), 1 + getChildrenCount(groupPos));
         } else {
@@ -172,7 +174,17 @@ public abstract class ExpandableAdapter<GVH extends RecyclerView.ViewHolder, CVH
      * The range covers the group row plus its children.
      */
     public final void notifyGroupRemoved(int groupPos) {
-        notifyItemRangeRemoved(getGroupFlatPosition(groupPos), 1 + getChildrenCount(groupPos));
+        notifyItemRangeRemoved(getGroupFlatPosition(groupPos), 1 + getChildRowCount(groupPos));
+    }
+
+    private int getChildRowCount(int groupPos) {
+        int count = 0;
+        for (Point point : positions) {
+            if (point.x == groupPos && point.y != -1) {
+                count++;
+            }
+        }
+        return count;
     }
 
     public final void notifyChildRemoved(int groupPos, int childPos) {
