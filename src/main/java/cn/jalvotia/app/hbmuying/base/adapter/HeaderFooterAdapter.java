@@ -7,6 +7,8 @@ import android.util.SparseArray;
 import android.view.View;
 import android.view.ViewGroup;
 
+import java.util.Collections;
+
 /**
  * 用于给RecyclerView添加Header和Footer
  */
@@ -80,7 +82,7 @@ public class HeaderFooterAdapter<T> extends RecyclerView.Adapter<RecyclerView.Vi
                 onBindFooterView(holder, getFooterPosition(position));
             }
         } else {
-            wrappedAdapter.onBindViewHolder(holder, getWrappedPosition(position));
+            wrappedAdapter.onBindViewHolder(holder, getWrappedPosition(position), Collections.emptyList());
         }
     }
 
