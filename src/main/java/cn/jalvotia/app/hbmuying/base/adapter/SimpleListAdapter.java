@@ -50,6 +50,10 @@ public abstract class SimpleListAdapter<T> extends BaseAdapter {
     }
 
     public void setItems(List<T> items) {
+        if (items == this.items) {
+            notifyDataSetChanged();
+            return;
+        }
         this.items.clear();
         if (items != null && !items.isEmpty()) {
             this.items.addAll(items);
