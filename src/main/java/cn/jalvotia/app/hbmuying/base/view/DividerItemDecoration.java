@@ -131,14 +131,14 @@ public class DividerItemDecoration extends OrientationItemDecoration {
             }
             if (hasTrailingDivider(view, parent)) {
                 Log.d(TAG, "getItemOffsets: back");
-                outRect.union(0, 0, 0, getDividerSize());
+                outRect.bottom = getDividerSize();
             }
         } else {
             if (hasLeadingDivider(view, parent)) {
                 outRect.set(getDividerSize(), 0, 0, 0);
             }
             if (hasTrailingDivider(view, parent)) {
-                outRect.union(0, 0, getDividerSize(), 0);
+                outRect.right = getDividerSize();
             }
         }
     }
