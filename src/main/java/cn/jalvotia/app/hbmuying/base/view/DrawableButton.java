@@ -77,9 +77,9 @@ public class DrawableButton extends AppCompatButton {
 
 
             if (drawableEnd != null) {
-                // Mirrors the start side from the right edge: 300-84 = 216, so the drawable spans
-                // 192 to 216.
-                int _s = width - space / 2;
+                // Mirrors the start side. The canvas is already translated to the drawable's
+                // default left edge, so 24-84 = -60 and the drawable spans -84 to -60 there.
+                int _s = drawableEnd.getIntrinsicWidth() - space / 2;
 
                 drawableEnd.setBounds(
                         _s - drawableEnd.getIntrinsicWidth(),
@@ -121,7 +121,7 @@ public class DrawableButton extends AppCompatButton {
             }
 
             if (drawableBottom != null) {
-                int _s = height - space / 2;
+                int _s = drawableBottom.getIntrinsicHeight() - space / 2;
 
                 drawableBottom.setBounds(0,
                         _s - drawableBottom.getIntrinsicHeight(),
