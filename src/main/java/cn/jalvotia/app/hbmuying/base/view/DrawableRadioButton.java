@@ -80,9 +80,9 @@ public class DrawableRadioButton extends AppCompatRadioButton {
 
 
             if (drawableEnd != null) {
-                // Measured back from the right edge: 200-50 = 150, so the drawable spans 130 to
-                // 150.
-                int _s = width - space / 2;
+                // Bounds are relative to the end edge: 20-50 = -30, so the drawable spans -50 to
+                // -30, i.e. 50 pixels in from that edge.
+                int _s = drawableEnd.getIntrinsicWidth() - space / 2;
 
                 drawableEnd.setBounds(
                         _s - drawableEnd.getIntrinsicWidth(),
@@ -124,7 +124,7 @@ public class DrawableRadioButton extends AppCompatRadioButton {
             }
 
             if (drawableBottom != null) {
-                int _s = height - space / 2;
+                int _s = drawableBottom.getIntrinsicHeight() - space / 2;
 
                 drawableBottom.setBounds(0,
                         _s - drawableBottom.getIntrinsicHeight(),
