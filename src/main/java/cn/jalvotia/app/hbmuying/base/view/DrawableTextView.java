@@ -82,8 +82,9 @@ public class DrawableTextView extends AppCompatTextView {
 
 
             if (drawableEnd != null) {
-                // 240-41 = 199, so an end drawable of 16 spans 183 to 199.
-                int _s = width - space / 2;
+                // End bounds are relative to the end edge: 16-41 = -25, so an end drawable of 16
+                // spans -41 to -25.
+                int _s = drawableEnd.getIntrinsicWidth() - space / 2;
 
                 drawableEnd.setBounds(
                         _s - drawableEnd.getIntrinsicWidth(),
@@ -126,7 +127,7 @@ public class DrawableTextView extends AppCompatTextView {
             }
 
             if (drawableBottom != null) {
-                int _s = height - space / 2;
+                int _s = drawableBottom.getIntrinsicHeight() - space / 2;
 
                 drawableBottom.setBounds(0,
                         _s - drawableBottom.getIntrinsicHeight(),
