@@ -182,6 +182,17 @@ public class EditTextInputLayout extends RelativeLayout {
 
         this.editText = editText;
 
+        if (toggleButton == null && isPasswordInput()) {
+            addPasswordToggle();
+            if (clearButton != null) {
+                RelativeLayout.LayoutParams clp = (RelativeLayout.LayoutParams) clearButton.getLayoutParams();
+                clp.removeRule(RelativeLayout.ALIGN_PARENT_END);
+                clp.addRule(RelativeLayout.START_OF, toggleViewId);
+                clp.setMarginEnd(endMargin);
+                clearButton.setLayoutParams(clp);
+            }
+        }
+
         editText.addTextChangedListener(textWatcher);
         // This replaces any focus listener set on the EditText before. Setting another one
         // afterwards stops these visibility updates.
