@@ -57,7 +57,8 @@ public class LoadMoreFooterView extends LinearLayout implements CustomFooterView
 
     @Override
     public void onLoadingMore(View view) {
-        // Shows the children only. A footer set GONE by onLoadMoreComplete stays GONE.
+        // Shows the footer and its children again, undoing the GONE set by onLoadMoreComplete.
+        setVisibility(VISIBLE);
         messageView.setVisibility(VISIBLE);
         iconView.setVisibility(VISIBLE);
         messageView.setText("加载中");
@@ -72,7 +73,8 @@ public class LoadMoreFooterView extends LinearLayout implements CustomFooterView
 
     @Override
     public void onSetNoMore(View view, boolean b) {
-        // Only the message stays visible; the icon is hidden.
+        // The footer and its message show; the icon is hidden.
+        setVisibility(VISIBLE);
         iconView.setVisibility(GONE);
         messageView.setVisibility(VISIBLE);
 
