@@ -73,7 +73,10 @@ public class XEditText extends TextInputEditText {
                 drawables[0], drawables[1], visible ? clearIcon : null, drawables[3]);
 
         if (visible) {
-            clearBounds.set(clearIcon.getBounds());
+            int iconWidth = clearIcon.getIntrinsicWidth();
+            float end = getLayoutDirection() == LAYOUT_DIRECTION_RTL
+                    ? getPaddingLeft() + iconWidth : getWidth() - getPaddingRight();
+            clearBounds.set(end - iconWidth, 0, end, getHeight());
         } else {
             clearBounds.setEmpty();
         }
