@@ -98,7 +98,7 @@ public class CouponSelectAdapter extends ObjectDiffAdapter implements CouponClic
     public void refreshCheckedState() {
         // Every row is rebound, because neither the previous nor the new selected position is
         // tracked.
-        notifyItemRangeChanged(0, getItemCount());
+        notifyItemRangeChanged(0, getItemCount(), CHECKED_STATE_PAYLOAD);
     }
 
     @Override
