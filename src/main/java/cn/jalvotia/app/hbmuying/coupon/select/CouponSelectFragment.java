@@ -131,7 +131,9 @@ public class CouponSelectFragment extends DataBindingFragment<SelectCouponFragBi
             public void onChanged(@Nullable String couponId) {
                 // No coupon chosen turns the submit item into cancel, a chosen one into confirm.
                 // Every change redraws all check marks.
-                submitMenuItem.setTitle(couponId == null ? R.string.cancel : R.string.confirm);
+                if (submitMenuItem != null) {
+                    submitMenuItem.setTitle(couponId == null ? R.string.cancel : R.string.confirm);
+                }
                 couponAdapter.refreshCheckedState();
             }
         });
@@ -156,6 +158,7 @@ public class CouponSelectFragment extends DataBindingFragment<SelectCouponFragBi
         super.onCreateOptionsMenu(menu, inflater);
         inflater.inflate(R.menu.select_coupon_menu, menu);
         submitMenuItem = menu.findItem(R.id.submit);
+        submitMenuItem.setTitle(issueCouponsViewModel.getCouponName().getValue() == null ? R.string.cancel : R.string.confirm);
     }
 
     @Override
