@@ -14,6 +14,7 @@ public class Message2
 
     public Message2(int priority, CharSequence message)
     {
+        this.priority = priority;
         this.message = message;
     }
 
