@@ -170,8 +170,8 @@ public class ContactItemBindingImpl extends ContactItemBinding implements cn.jal
         // null.
         if ((dirtyFlags & 0x9L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, contactPhone);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, contactInfoName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, contactInfoName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, contactPhone);
         }
     }
     @Override

@@ -435,6 +435,9 @@ public class MemberJobsTest {
         FragmentActivity contacts = Robolectric.buildActivity(ImportContactsActivity.class, next).setup().get();
         View root = contacts.getWindow().getDecorView();
         assertTrue(waitFor(root, "Bob"));
+        // The name is the row's first line, the number the second.
+        View anna = find(root, "Anna");
+        assertEquals(0, ((ViewGroup) anna.getParent()).indexOfChild(anna));
         tap(find(root, "Anna"));
         tap(find(root, "陈静"));
         shadowOf(contacts).clickMenuItem(R.id.submit);
