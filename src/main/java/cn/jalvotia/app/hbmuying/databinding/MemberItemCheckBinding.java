@@ -197,11 +197,11 @@ public class MemberItemCheckBinding extends MemberItemBinding implements cn.jalv
             }
 
             // read Double.parseDouble(member.storeTimes)
-            double storeTimesValue = Double.parseDouble(memberGetStoreTimes);
+            double storeTimesValue = memberGetStoreTimes != null ? Double.parseDouble(memberGetStoreTimes) : 0.0;
             // read Double.parseDouble(member.reserveBalance)
-            double reserveBalanceValue = Double.parseDouble(memberGetReserveBalance);
+            double reserveBalanceValue = memberGetReserveBalance != null ? Double.parseDouble(memberGetReserveBalance) : 0.0;
             // read Double.parseDouble(member.debt)
-            double debtValue = Double.parseDouble(memberGetDebt);
+            double debtValue = memberGetDebt != null ? Double.parseDouble(memberGetDebt) : 0.0;
             // Zero or a negative value hides the view. For example, "0" or "-3.5" gives true,
             // while "0.01" gives false.
             storeTimesNotPositive = storeTimesValue <= 0.0;
