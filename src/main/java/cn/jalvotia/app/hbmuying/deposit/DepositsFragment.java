@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -62,6 +63,9 @@ public class DepositsFragment extends DataBindingFragment<DepositsFragBinding> i
         viewModel = AppViewModelProviders.getDepositsViewModel(getActivity());
         deleteViewModel = AppViewModelProviders.getDeleteDepositViewModel(getActivity());
         binding.setDepositsViewModel(viewModel);
+        if (savedInstanceState != null) {
+            restorePendingDeposit();
+        }
 
         // Shows zeros until the first list arrives.
         updateStatistics(null);
@@ -76,6 +80,22 @@ public class DepositsFragment extends DataBindingFragment<DepositsFragBinding> i
         binding.statusLayout.setOnRetryListener(this);
         binding.refreshLayout.setOnRefreshListener(this);
         observeViewModel();
+    }
+
+    /** Takes the deposit back from a restored delete dialog's arguments. */
+    private void restorePendingDeposit() {
+        for (Fragment fragment : getChildFragmentManager().getFragments()) {
+            Bundle args = fragment instanceof DepositDeleteDialog ? fragment.getArguments() : null;
+            if (args == null) {
+                continue;
+            }
+            for (String key : args.keySet()) {
+                Object value = args.get(key);
+                if (value instanceof DepositBean) {
+                    pendingDeposit = (DepositBean) value;
+                }
+            }
+        }
     }
 
     private void observeViewModel() {
