@@ -18,14 +18,20 @@ public class ImportContactsDialog extends DialogFragment
 
     public static ImportContactsDialog newInstance(int code, String message) {
         ImportContactsDialog fragment = new ImportContactsDialog();
-        // Fields are set directly rather than through arguments, so an instance re-created by the
-        // framework has code 0 and message null.
-        fragment.code = code;
-        fragment.message = message;
+        // Values are passed through arguments, so an instance re-created by the framework keeps them.
+        Bundle args = new Bundle();
+        args.putInt("code", code);
+        args.putString("message", message);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @NonNull @Override public Dialog onCreateDialog(Bundle savedInstanceState) {
+        Bundle args = getArguments();
+        if (args != null) {
+            code = args.getInt("code");
+            message = args.getString("message");
+        }
         return new AlertDialog.Builder(getContext()).setTitle(R.string.import_contacts)
                                                     .setMessage(message)
                                                     .setPositiveButton(R.string.confirm, this)
