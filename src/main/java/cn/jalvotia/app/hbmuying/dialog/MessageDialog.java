@@ -46,6 +46,8 @@ public class MessageDialog extends DialogFragment implements DialogInterface.OnC
     private int id;
     private int titleRes;
     private int mode;
+    private DialogInterface.OnClickListener positiveListener;
+    private DialogInterface.OnClickListener negativeListener;
 
     /**
      * Must equal Builder.DEFAULT_RES, because 0 means both "no title chosen" and what getInt
@@ -102,6 +104,14 @@ public class MessageDialog extends DialogFragment implements DialogInterface.OnC
         switch (which) {
             case AlertDialog.BUTTON_POSITIVE:
                 accepted = true;
+                if (positiveListener != null) {
+                    positiveListener.onClick(dialog, which);
+                }
+                break;
+            case AlertDialog.BUTTON_NEGATIVE:
+                if (negativeListener != null) {
+                    negativeListener.onClick(dialog, which);
+                }
                 break;
             default:
                 break;
@@ -235,6 +245,8 @@ public class MessageDialog extends DialogFragment implements DialogInterface.OnC
             arguments.putInt(KEY_ID, id);
             arguments.putInt(KEY_MODE, mode);
 
+            dialog.positiveListener = positiveListener;
+            dialog.negativeListener = negativeListener;
             dialog.setArguments(arguments);
             return dialog;
         }
