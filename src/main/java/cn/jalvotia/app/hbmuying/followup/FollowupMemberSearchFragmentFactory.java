@@ -130,6 +130,7 @@ public class FollowupMemberSearchFragmentFactory extends DataBindingFragment<Fol
                     }
                 } else if (state.isEndSuccess()) {
                     getBinding().statusLayout.showEmpty();
+                    getBinding().refreshLayout.finishRefresh();
                 } else if (state.isSuccess()) {
                     getBinding().statusLayout.showContent();
                     getBinding().refreshLayout.finishRefresh();
@@ -139,6 +140,7 @@ public class FollowupMemberSearchFragmentFactory extends DataBindingFragment<Fol
                     // stays.
                     if (!getBinding().statusLayout.isLoading()) {
                         getBinding().statusLayout.showError(state.getMsg());
+                        getBinding().refreshLayout.finishRefresh(false);
                     } else {
                         getBinding().refreshLayout.finishRefresh(false);
                     }
