@@ -173,7 +173,7 @@ public class InformationJobsTest {
                 && !rows(article, "新生儿游泳的好处与注意事项").isEmpty()));
         assertTrue(texts(article).contains("孕晚期如何科学补钙"));
         WebView web = all(article, WebView.class).get(0);
-        assertTrue(shadowOf(web).getLastLoadData().data.contains("多喝牛奶、吃豆制品"));
+        assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("多喝牛奶、吃豆制品"));
         assertEquals(321, article("701").views);
 
         // Share: the share service stand-in reports that nothing was shared.

@@ -83,8 +83,8 @@ public class InformationWebFragment
                         " content=\"width=device-width,initial-scale=1.0, maximum-scale=1.0,\"\"><style>" +
                         " img {max-width:100%%;height:auto;}</style></head><body>%s<body></html>";
 
-                // The encoding argument is null, so the data is not read as base64.
-                webView.loadData(String.format(html, bean.getContent()), "text/html;charset=UTF-8", null);
+                // Loaded as plain UTF-8 text, so '#' and '%' in the body are kept as written.
+                webView.loadDataWithBaseURL(null, String.format(html, bean.getContent()), "text/html", "UTF-8", null);
             }
         });
 
