@@ -67,7 +67,10 @@ public class NetworkReceiver extends BroadcastReceiver {
 
     private NetworkStateListener getListener(){
         if(listener != null){
-            return listener.get();
+            NetworkStateListener current = listener.get();
+            if(current != null){
+                return current;
+            }
         }
         // Once the reference has been dropped, a listener with empty callbacks is returned
         // instead.
