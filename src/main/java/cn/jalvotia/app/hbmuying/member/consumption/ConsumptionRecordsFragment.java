@@ -68,7 +68,7 @@ public class ConsumptionRecordsFragment
 
     private void observeViewModel() {
         // A null state is handled like a running one and shows loading.
-        viewModel.getRefreshState().observe(this, state -> {
+        viewModel.getRefreshState().observe(getViewLifecycleOwner(), state -> {
             if (state != null && !state.isRunning()) {
                 // An end success on refresh means the first page came back empty.
                 if (state.isEndSuccess()) {
@@ -95,7 +95,7 @@ public class ConsumptionRecordsFragment
                 Logger.d("consumption records loading ");
             }
         });
-        viewModel.getLoadMoreState().observe(this, state -> {
+        viewModel.getLoadMoreState().observe(getViewLifecycleOwner(), state -> {
             // Null states are ignored here, unlike in the refresh observer.
             if (state == null) return;
             if (state.isFailed()) {
@@ -109,7 +109,7 @@ public class ConsumptionRecordsFragment
                 getBinding().refreshLayout.finishLoadMore();
             }
         });
-        viewModel.getRecords().observe(this, records -> adapter.submitList(records));
+        viewModel.getRecords().observe(getViewLifecycleOwner(), records -> adapter.submitList(records));
         // Runs after all observers are attached and on every view creation, so the first page
         // loads each time the view is built.
         viewModel.refresh();
