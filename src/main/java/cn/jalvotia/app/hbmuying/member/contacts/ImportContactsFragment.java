@@ -130,6 +130,9 @@ public class ImportContactsFragment extends DataBindingFragment<ImportContactsFr
             // count; three selected contacts format confirm_with_count with 3.
             @Override
             public void onChanged(@Nullable Map<String, String> pairs) {
+                if (submitMenuItem == null) {
+                    return;
+                }
                 if (StringUtils.isEmpty(pairs)) {
                     submitMenuItem.setTitle(R.string.cancel);
                 } else {
@@ -168,6 +171,12 @@ public class ImportContactsFragment extends DataBindingFragment<ImportContactsFr
         super.onCreateOptionsMenu(menu, menuInflater);
         menuInflater.inflate(R.menu.import_contacts_menu, menu);
         submitMenuItem = menu.findItem(R.id.submit);
+        Map<String, String> pairs = importViewModel.getStringPairs().getValue();
+        if (StringUtils.isEmpty(pairs)) {
+            submitMenuItem.setTitle(R.string.cancel);
+        } else {
+            submitMenuItem.setTitle(getString(R.string.confirm_with_count, pairs.size()));
+        }
     }
 
     public void showResultDialog(int count, String message) {
