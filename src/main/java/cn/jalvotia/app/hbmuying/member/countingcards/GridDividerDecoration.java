@@ -77,8 +77,8 @@ public class GridDividerDecoration extends RecyclerView.ItemDecoration {
 				verticalDividerDrawable.draw(c);
 			}
 			if (!isLastRow(child, parent)) {//横线
-				int bottom = bounds.bottom;
-				int top = Math.round(child.getTranslationY()) + bottom - dividerDrawable.getIntrinsicHeight();
+				int bottom = bounds.bottom + Math.round(child.getTranslationY());
+				int top = bottom - dividerDrawable.getIntrinsicHeight();
 				int l = bounds.left + Math.round(child.getTranslationX());
 				int r = bounds.right + Math.round(child.getTranslationX());
 				dividerDrawable.setBounds(l, top, r, bottom);
