@@ -94,7 +94,7 @@ public class MemberDetailsBindingAdapter {
         final int size = consumptions.size();
 
         // Each total is scaled to a percentage of the largest one, so totals 50 and 200 become 25
-        // and 100. If every total is 0, the division gives NaN.
+        // and 100. If every total is 0, every entry is 0.
         int maxValue = Integer.MIN_VALUE;
         List<String> names = new ArrayList<>();
         for (MemberDetailsBean.BuyCateBean consumption : consumptions) {
@@ -108,7 +108,7 @@ public class MemberDetailsBindingAdapter {
 
         List<RadarEntry> entries = new ArrayList<>();
         for (MemberDetailsBean.BuyCateBean consumption : consumptions) {
-            entries.add(new RadarEntry(consumption.getTotal() * 100f / maxValue, consumption));
+            entries.add(new RadarEntry(maxValue == 0 ? 0f : consumption.getTotal() * 100f / maxValue, consumption));
         }
 
         XAxis xAxis = chart.getXAxis();
