@@ -94,7 +94,7 @@ public class InsetDividerDecoration extends RecyclerView.ItemDecoration {
     // The last item and rows with no adapter position (-1) are never skipped. Only editable rows
     // are ever skipped.
     return viewType == EDITABLE_ITEM_TYPE
-        && adapterPosition >= 0
+        && adapterPosition > 0
         && adapterPosition < adapter.getItemCount() - 1
         && adapter.getItemViewType(adapterPosition - 1) != EDITABLE_ITEM_TYPE;
   }
