@@ -93,6 +93,7 @@ public class SelectMembersActivity extends DataBindingActivity<SelectMembersActB
   @Override
   public boolean onPrepareOptionsMenu(Menu menu) {
     menuSubmit = menu.findItem(R.id.menu_submit);
+    viewModel.getSelectedMembers().removeObservers(this);
 
     viewModel.getSelectedMembers().observe(this, new Observer<Map<String, String>>() {
       @Override
