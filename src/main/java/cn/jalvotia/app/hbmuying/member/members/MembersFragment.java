@@ -204,6 +204,7 @@ public class MembersFragment
             getBinding().viewAnimator.setDisplayedChild(1);
             getBinding().refreshLayout.finishRefresh(false);     // set refresh failed
         } else if (state.isEndSuccess()) {
+            getBinding().refreshLayout.finishRefresh();
             getBinding().viewAnimator.setDisplayedChild(2);
         } else if (state.isSuccess()) {
             getBinding().refreshLayout.finishRefresh();   // refresh success
