@@ -94,6 +94,7 @@ public class AppUpgradeNotifier {
         // Unless overridden, a tap opens VersionActivity in a cleared new task. The notification
         // is local only, so it is not bridged to other devices.
         return new NotificationCompat.Builder(context, CHANNEL_ID).setDefaults(Notification.DEFAULT_ALL)
+                .setOnlyAlertOnce(true)
                 .setSmallIcon(R.mipmap.app_logo)
                 .setPriority(Notification.PRIORITY_LOW)
                 .setCategory("progress")
