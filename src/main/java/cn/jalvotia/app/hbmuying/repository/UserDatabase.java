@@ -17,6 +17,8 @@ public abstract class UserDatabase extends RoomDatabase {
 
     private static volatile UserDatabase instance;
 
+    private static String instanceUsername;
+
     public abstract InventoriedGoodsDao dataDao();
 
     private static final Object lock = new Object();
@@ -32,12 +34,13 @@ public abstract class UserDatabase extends RoomDatabase {
         return getInstance(context, user.getUsername());
     }
 
-    // Only the first call builds the database; its username names the file. For example, username
-    // u1 gives u1.db. After that, the existing instance is returned.
+    // A call with a username other than the current one builds the database; its username names the file.
+    // For example, username u1 gives u1.db. While the username stays the same, the existing instance is returned.
     public static UserDatabase getInstance(Context context, @NonNull String username) {
         synchronized (lock) {
-            if (instance == null) {
+            if (instance == null || !username.equals(instanceUsername)) {
                 instance = buildDatabase(context.getApplicationContext(), username);
+                instanceUsername = username;
             }
         }
         return instance;
