@@ -57,6 +57,7 @@ public class LoginRepository implements LoginStore, AuthApi {
 
     @Override
     public void deleteUser(String username) {
+        needsRefresh = true;
         localStore.deleteUser(username);
     }
 
@@ -76,7 +77,7 @@ public class LoginRepository implements LoginStore, AuthApi {
             if (loginInfo == null) {
                 loginInfo = localStore.getLoginInfo();
             }
-            return loginInfo.getToken();
+            return loginInfo != null ? loginInfo.getToken() : null;
         } else {
             return null;
         }
@@ -97,6 +98,7 @@ public class LoginRepository implements LoginStore, AuthApi {
     @Override
     public void clearLoginData() {
         loggedOut = true;
+        user = null;
         localStore.clearLoginData();
     }
 
