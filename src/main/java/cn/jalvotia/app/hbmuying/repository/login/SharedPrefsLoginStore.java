@@ -139,6 +139,7 @@ public class SharedPrefsLoginStore implements LoginStore {
         webView.clearHistory();
         webView.clearMatches();
         webView.clearSslPreferences();
+        webView.destroy();
     }
 
     @Override
