@@ -68,9 +68,11 @@ public class CachedMemberTagSource implements MemberTagSource {
 
     private void cacheMemberTag(MemberTagBean memberTagBean) {
         if (cachedTags == null) {
-            cachedTags = new ArrayList<>();
+            return;
         }
-        cachedTags.add(memberTagBean);
+        if (!cachedTags.contains(memberTagBean)) {
+            cachedTags.add(memberTagBean);
+        }
     }
 
     @Override
