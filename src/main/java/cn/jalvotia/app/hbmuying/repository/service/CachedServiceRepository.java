@@ -67,6 +67,7 @@ public class CachedServiceRepository implements ServiceRepository {
     @Override
     public void invalidate() {
         stale = true;
+        loading = true;
     }
 
     @Override
