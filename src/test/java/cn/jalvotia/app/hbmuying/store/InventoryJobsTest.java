@@ -3,6 +3,7 @@ package cn.jalvotia.app.hbmuying.store;
 import static cn.jalvotia.app.hbmuying.Screens.app;
 import static cn.jalvotia.app.hbmuying.Screens.layout;
 import static cn.jalvotia.app.hbmuying.Screens.tap;
+import static cn.jalvotia.app.hbmuying.Screens.text;
 import static cn.jalvotia.app.hbmuying.Screens.texts;
 import static cn.jalvotia.app.hbmuying.Screens.toastShown;
 import static cn.jalvotia.app.hbmuying.Screens.waitForDialog;
@@ -23,8 +24,10 @@ import android.support.design.widget.TabLayout;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
 import android.view.SurfaceHolder;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
@@ -243,6 +246,9 @@ public class InventoryJobsTest {
         assertTrue(LoggedInApp.idleUntil(() -> texts(goods).contains("飞鹤星飞帆1段 700g"), 10000));
         assertTrue(texts(goods).contains("帮宝适一级帮 M码 52片"));
         assertTrue(texts(goods).contains("-268.00"));
+        // The overview adds up the differences: 24 of 25 and 40 of 40 give -1.
+        ViewGroup quantityDiff = (ViewGroup) text(goods, "差异数量").getParent();
+        assertEquals("-1", ((TextView) quantityDiff.getChildAt(0)).getText().toString());
 
         // Who counted and when.
         tap(goods, "查看制单信息");

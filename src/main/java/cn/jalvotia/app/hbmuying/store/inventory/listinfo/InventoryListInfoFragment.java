@@ -156,9 +156,9 @@ public class InventoryListInfoFragment extends DataBindingFragment<InventoryList
         if (goodsInfos != null) {
             for (GoodsInInventoryListBean goodsInfo : goodsInfos) {
                 goodsCount++;
-                // Each item adds its counted quantity, original plus diff. Items (10, -2) and (5,
-                // +1) give 8 + 6 = 14.
-                totalQuantityDiff += goodsInfo.getOriginalQuantity() + goodsInfo.getQuantityDiff();
+                // Each item adds its quantity difference. Items (10, -2) and (5,
+                // +1) give -2 + 1 = -1.
+                totalQuantityDiff += goodsInfo.getQuantityDiff();
                 // The overview shows the whole list's amount difference, the sum of the items'.
                 orderAmountDiff += goodsInfo.getAmountDiff();
             }
