@@ -113,8 +113,11 @@ public class ScanResultDialogFragment
 
     @Override public void onDismiss(DialogInterface dialog) {
         super.onDismiss(dialog);
-        // Runs on every dismissal, including the button click, so closing the dialog always
-        // restarts scanning.
+        // Runs on every dismissal, including the button click, so closing the dialog restarts
+        // scanning, except when the activity is being recreated for a configuration change.
+        if (getActivity() == null || getActivity().isChangingConfigurations()) {
+            return;
+        }
         viewModel.rescan();
         Logger.d((Object) "重新扫描");
     }
