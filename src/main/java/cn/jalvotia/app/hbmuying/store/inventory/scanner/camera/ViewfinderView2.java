@@ -75,9 +75,10 @@ public final class ViewfinderView2 extends View {
         for (int i = 0; i < 4; i++) {
             canvas.drawRect(0, 0, cl, th, paint);
             canvas.drawRect(0, th, th, cl, paint);
-            // The canvas rotates about the view centre, so the L drawn at the origin is repeated
-            // around the view.
-            canvas.rotate(90, w, h);
+            // The canvas moves to the next corner and turns there, so the L drawn at the origin
+            // is repeated around the view.
+            canvas.translate(i % 2 == 0 ? width : height, 0);
+            canvas.rotate(90);
         }
         canvas.restore();
         //laser
