@@ -61,6 +61,7 @@ public class ServiceContentAdapter extends ObjectDiffAdapter implements ServiceC
 
     public void bindItem(@NonNull BindingViewHolder<ServiceContentItemBinding> holder, int position) {
         holder.getBinding().setContent((ServiceContentBean) getItem(position));
+        holder.getBinding().selectRadio.setChecked(getItem(position) == getSelectedContent());
         holder.executePendingBindings();
     }
 
@@ -98,7 +99,7 @@ public class ServiceContentAdapter extends ObjectDiffAdapter implements ServiceC
      */
     @Override
     public void onContentChecked(CompoundButton buttonView, boolean isChecked, ServiceContentBean model) {
-        if (isChecked) {
+        if (isChecked && model != getSelectedContent()) {
             selectContent(model);
             notifyItemRangeChanged(0, getItemCount(), UPDATE_INDICATOR_PAYLOAD);
         }
