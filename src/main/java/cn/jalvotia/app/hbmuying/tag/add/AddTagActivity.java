@@ -66,9 +66,13 @@ public class AddTagActivity extends DataBindingActivity<AddTagActBinding> implem
             // cancelled. Any other value changes nothing.
             private void handleValidation(@Nullable Integer result) {
                 if (result == null || result == 0) {
-                    submitItem.setTitle(R.string.cancel);
+                    if (submitItem != null) {
+                        submitItem.setTitle(R.string.cancel);
+                    }
                 } else if (result == -1) {
-                    submitItem.setTitle(R.string.confirm);
+                    if (submitItem != null) {
+                        submitItem.setTitle(R.string.confirm);
+                    }
                 } else if (result == 1) {
                     onCancelled();
                 }
@@ -81,6 +85,12 @@ public class AddTagActivity extends DataBindingActivity<AddTagActBinding> implem
         getMenuInflater().inflate(R.menu.add_tag_menu, menu);
         // Kept so the validation observer can change its title later.
         submitItem = menu.findItem(R.id.submit);
+        Integer current = viewModel.getValidationError().getValue();
+        if (current != null && current == 0) {
+            submitItem.setTitle(R.string.cancel);
+        } else if (current != null && current == -1) {
+            submitItem.setTitle(R.string.confirm);
+        }
         return super.onCreateOptionsMenu(menu);
     }
 
