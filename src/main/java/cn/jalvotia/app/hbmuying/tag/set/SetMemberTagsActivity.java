@@ -62,7 +62,9 @@ public class SetMemberTagsActivity extends DataBindingActivity<SetTagsActBinding
 
         setupToolbar(getBinding().toolbar);
         SetMemberTagsFragment fragment = getContentFragment();
-        ActivityFragmentUtils.addFragment(getSupportFragmentManager(), fragment, R.id.contentFrame);
+        if (!fragment.isAdded()) {
+            ActivityFragmentUtils.addFragment(getSupportFragmentManager(), fragment, R.id.contentFrame);
+        }
 
         observeViewModels();
     }
