@@ -258,7 +258,8 @@ public class DialogFragmentUtils {
     }
 
     /**
-     * Any existing GenderDialog under the tag is reused, and show() is called on it again.
+     * Any existing GenderDialog under the tag is reused, and show() is called on it only when it
+     * is not already added.
      */
     public static void toggleGenderPicker(boolean show, @NonNull FragmentManager fm) {
         Fragment fragment = fm.findFragmentByTag(GENDER_DIALOG_TAG);
@@ -268,7 +269,9 @@ public class DialogFragmentUtils {
                 fragment = GenderDialog.newInstance();
             }
 
-            ((DialogFragment) fragment).show(fm, GENDER_DIALOG_TAG);
+            if (!fragment.isAdded()) {
+                ((DialogFragment) fragment).show(fm, GENDER_DIALOG_TAG);
+            }
         } else {
             if (fragment instanceof GenderDialog) {
                 ((GenderDialog) fragment).dismiss();
@@ -286,7 +289,9 @@ public class DialogFragmentUtils {
             if (!(fragment instanceof PickImageDialog)) {
                 fragment = PickImageDialog.inflateContent();
             }
-            ((DialogFragment) fragment).show(fm, IMAGE_DIALOG_TAG);
+            if (!fragment.isAdded()) {
+                ((DialogFragment) fragment).show(fm, IMAGE_DIALOG_TAG);
+            }
         } else {
             if (fragment instanceof PickImageDialog) {
                 ((PickImageDialog) fragment).dismiss();
