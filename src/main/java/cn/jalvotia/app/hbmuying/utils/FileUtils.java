@@ -94,7 +94,7 @@ public class FileUtils {
     }
 
     public static boolean moveAndDelete(File file, String dirPath) {
-        return moveToDirectory(file, dirPath) && deleteRecursively(file);
+        return moveToDirectory(file, dirPath);
     }
 
     public static boolean renameFile(File file, String newName) {
@@ -109,9 +109,8 @@ public class FileUtils {
         if (file == null) {
             return false;
         }
-        boolean renamed = file.renameTo(new File(dirPath + File.separator + newName));
-        // the original path is deleted whether or not the rename succeeded
-        return deleteRecursively(file) & renamed;
+        // A successful rename leaves nothing at the original path, so nothing is deleted.
+        return file.renameTo(new File(dirPath + File.separator + newName));
     }
 
     /**
