@@ -42,10 +42,10 @@ public class ScreenUtils {
     }
 
     /**
-     * Adds 0.5 before rounding. For example, scale(10, 1.5f) gives round(15.5) = 16.
+     * Rounds to the nearest integer. For example, scale(10, 1.55f) gives round(15.5) = 16.
      */
     public static int scale(int dimen, float scale) {
-        return Math.round(dimen * scale + 0.5f);
+        return Math.round(dimen * scale);
     }
 
     /**
