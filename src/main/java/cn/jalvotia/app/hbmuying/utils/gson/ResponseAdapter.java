@@ -47,11 +47,11 @@ public class ResponseAdapter implements JsonDeserializer<ResponseBean> {
         }
 
         if (jsonObject.has("message")) {
-            message = jsonObject.getAsJsonPrimitive("message");
+            message = jsonObject.get("message").isJsonNull() ? null : jsonObject.getAsJsonPrimitive("message");
         } else if (jsonObject.has("errorInfo")) {
-            message = jsonObject.getAsJsonPrimitive("errorInfo");
+            message = jsonObject.get("errorInfo").isJsonNull() ? null : jsonObject.getAsJsonPrimitive("errorInfo");
         } else if (jsonObject.has("msg")) {
-            message = jsonObject.getAsJsonPrimitive("msg");
+            message = jsonObject.get("msg").isJsonNull() ? null : jsonObject.getAsJsonPrimitive("msg");
         }
         if (message != null) {
             response.setMessage(message.getAsString());
