@@ -123,7 +123,7 @@ public class FilterConditionsViewModel extends BaseViewModel {
                         if (StringUtils.isEmpty(objects)) {
                             state.postValue(NetworkState.SUCCESS_END);
                         } else {
-                            state.postValue(NetworkState.RUNNING);
+                            state.postValue(NetworkState.SUCCESS);
                             items.postValue(objects);
                         }
                     }
