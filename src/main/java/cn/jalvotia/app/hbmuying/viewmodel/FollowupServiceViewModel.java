@@ -184,8 +184,12 @@ public class FollowupServiceViewModel extends BaseViewModel implements OnSearchL
                         } else {
                             loadMoreState.postValue(state);
                             List<Object> value = FollowupServiceViewModel.this.items.getValue();
-                            value.addAll(items);
-                            FollowupServiceViewModel.this.items.postValue(value);
+                            List<Object> merged = new ArrayList<>();
+                            if (value != null) {
+                                merged.addAll(value);
+                            }
+                            merged.addAll(items);
+                            FollowupServiceViewModel.this.items.postValue(merged);
                         }
                     }
                 }, new ErrorConsumer() {
