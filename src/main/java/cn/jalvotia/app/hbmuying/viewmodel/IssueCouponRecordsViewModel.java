@@ -38,6 +38,7 @@ public class IssueCouponRecordsViewModel extends BaseViewModel {
      * asks for page 0.
      */
     private int page;
+    private Disposable loadDisposable;
 
     public IssueCouponRecordsViewModel(@NonNull Application application, CouponRepositoryFacade couponRepository) {
         super(application);
@@ -68,10 +69,11 @@ public class IssueCouponRecordsViewModel extends BaseViewModel {
         // Without a coupon id, no request is made and no state is posted.
         if (couponId == null) return;
         clearDisposables();
+        if (loadDisposable != null) loadDisposable.dispose();
         // Fixed from page before the request, so the response cannot change which state it reports
         // to.
         final boolean isFirstPage = (page == 1);
-        repository.fetchIssueRecords(couponId, page)
+        loadDisposable = repository.fetchIssueRecords(couponId, page)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
@@ -119,8 +121,8 @@ public class IssueCouponRecordsViewModel extends BaseViewModel {
                     @Override
                     public void accept(List<CouponIssueRecordBean> couponListBeans) throws Exception {
                         if (isFirstPage) {
-                            // A first page replaces records. Later pages are appended to the
-                            // current list in place, which is posted again. Example: 10 records
+                            // A first page replaces records. Later pages are appended to a
+                            // copy of the current list, which is posted. Example: 10 records
                             // plus a page of 10 gives 20.
                             records.postValue(couponListBeans);
                             firstPage.postSuccess();
@@ -129,6 +131,8 @@ public class IssueCouponRecordsViewModel extends BaseViewModel {
                             if (value == null) {
                                 // A LinkedList is started only when there is no earlier list.
                                 value = new LinkedList<>();
+                            } else {
+                                value = new ArrayList<>(value);
                             }
                             value.addAll(couponListBeans);
                             records.postValue(value);
@@ -145,6 +149,12 @@ public class IssueCouponRecordsViewModel extends BaseViewModel {
                         }
                     }
                 });
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (loadDisposable != null) loadDisposable.dispose();
     }
 
     public LiveData<NetworkState> getLoadState() {
