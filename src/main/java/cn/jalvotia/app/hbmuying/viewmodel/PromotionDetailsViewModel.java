@@ -128,11 +128,13 @@ public class PromotionDetailsViewModel extends BaseViewModel {
                             members.postValue(page.getItems());
                         } else {
                             loadMoreState.postValue(NetworkState.SUCCESS);
-                            // Appending adds to the list already held by members, in place, and
-                            // posts it again; with nothing loaded yet a new list is started.
+                            // Appending copies the list already held by members, adds to the copy,
+                            // and posts it; with nothing loaded yet a new list is started.
                             List<MemberInPromotionBean> origin = members.getValue();
                             if (origin == null) {
                                 origin = new ArrayList<>();
+                            } else {
+                                origin = new ArrayList<>(origin);
                             }
                             origin.addAll(page.getItems());
                             members.postValue(origin);
