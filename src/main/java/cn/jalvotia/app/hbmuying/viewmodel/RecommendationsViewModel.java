@@ -57,13 +57,13 @@ public class RecommendationsViewModel extends BaseViewModel {
         recommendations = Transformations.switchMap(resultSource, new Function<RefreshController<List<RecommendationBean>>, LiveData<List<RecommendationBean>>>() {
             @Override
             public LiveData<List<RecommendationBean>> apply(RefreshController<List<RecommendationBean>> input) {
-                return input.getData();
+                return input == null ? null : input.getData();
             }
         });
         loadState = Transformations.switchMap(resultSource, new Function<RefreshController<List<RecommendationBean>>, LiveData<NetworkState>>() {
             @Override
             public LiveData<NetworkState> apply(RefreshController<List<RecommendationBean>> input) {
-                return input.getInitialState();
+                return input == null ? null : input.getInitialState();
             }
         });
     }
