@@ -100,14 +100,16 @@ public class RegisterViewModel extends BaseViewModel {
 
                     @Override
                     public void onError(int code, String message) {
-                        // Error code 4 goes to the phone field and 5 to a toast; neither updates
-                        // loadingState, which only the default branch touches.
+                        // Error code 4 goes to the phone field and 5 to a toast; every branch
+                        // moves loadingState out of loading.
                         switch (code) {
                             case 4:
                                 phoneError.postValue(message);
+                                loadingState.postComplete();
                                 break;
                             case 5:
                                 toastMessage.postValue(message);
+                                loadingState.postComplete();
                                 break;
                             default:
                                 loadingState.postError(code, message);
