@@ -210,7 +210,13 @@ public class ServiceRecordsViewModel extends BaseViewModel {
                         }
                     });
         } else {
-            request = recordsRequest();
+            request = recordsRequest()
+                    .doOnSubscribe(new Consumer<Subscription>() {
+                        @Override
+                        public void accept(Subscription subscription) throws Exception {
+                            loadMoreStatus.postValue(NetworkState.RUNNING);
+                        }
+                    });
         }
         addDisposable(request
                 .subscribeOn(Schedulers.io())
@@ -227,12 +233,13 @@ public class ServiceRecordsViewModel extends BaseViewModel {
                 .filter(new Predicate<PageBean<ServiceRecordBean>>() {
                     @Override
                     public boolean test(PageBean<ServiceRecordBean> pageBean) throws Exception {
-                        // An empty page reports the end state and is filtered out, so records
-                        // stays unchanged and no SUCCESS follows.
+                        // An empty page reports the end state and is filtered out, so no SUCCESS
+                        // follows; on a refresh it also empties records.
                         boolean listNull = StringUtils.isEmpty(pageBean.getItems());
                         if (listNull) {
                             if (isRefresh) {
                                 refreshStatus.postValue(NetworkState.SUCCESS_END);
+                                records.postValue(new ArrayList<ServiceRecordBean>());
                             } else {
                                 loadMoreStatus.postValue(NetworkState.SUCCESS_END);
                             }
@@ -248,8 +255,8 @@ public class ServiceRecordsViewModel extends BaseViewModel {
                 }).subscribe(new Consumer<List<ServiceRecordBean>>() {
                     @Override
                     public void accept(List<ServiceRecordBean> serviceRecords) throws Exception {
-                        // A refresh replaces the list; load more appends to the existing list in
-                        // place and reposts that same instance.
+                        // A refresh replaces the list; load more posts a copy of the existing list
+                        // with the new page appended.
                         if (isRefresh) {
                             refreshStatus.postValue(NetworkState.SUCCESS);
                             records.postValue(serviceRecords);
@@ -259,8 +266,9 @@ public class ServiceRecordsViewModel extends BaseViewModel {
                             if (oldRecords == null) {
                                 oldRecords = new ArrayList<>();
                             }
-                            oldRecords.addAll(serviceRecords);
-                            records.postValue(oldRecords);
+                            List<ServiceRecordBean> newRecords = new ArrayList<>(oldRecords);
+                            newRecords.addAll(serviceRecords);
+                            records.postValue(newRecords);
                         }
                     }
                 }, new ErrorConsumer() {
