@@ -77,9 +77,8 @@ public class SetGroupViewModel extends BaseViewModel {
                 .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
-                        // Reports whatever currentGroup holds when the save completes, not the
-                        // group passed to save.
-                        saveState.postSuccess(currentGroup.getValue());
+                        // Reports the group passed to save.
+                        saveState.postSuccess(group);
                     }
                 }, new ErrorConsumer() {
                     @Override
