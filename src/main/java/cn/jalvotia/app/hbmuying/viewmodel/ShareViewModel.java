@@ -85,10 +85,12 @@ public class ShareViewModel extends BaseViewModel implements UMShareListener {
 
     private void shareStore() {
         shareAction.setShareContent(buildStoreContent((StoreInfoBean) shareTarget)).open();
+        shareAction = null;
     }
 
     private void shareInformation() {
         shareAction.setShareContent(buildInformationContent((InformationDetailsBean) shareTarget)).open();
+        shareAction = null;
     }
 
     /**
@@ -113,6 +115,7 @@ public class ShareViewModel extends BaseViewModel implements UMShareListener {
                     public void accept(StoreInfoBean storeInfoBean) throws Exception {
                         shareState.setSuccess();
                         shareAction.setShareContent(buildCouponContent((CouponBean) shareTarget, storeInfoBean)).open();
+                        shareAction = null;
                     }
                 }, new ErrorConsumer() {
                     @Override
@@ -120,6 +123,7 @@ public class ShareViewModel extends BaseViewModel implements UMShareListener {
                         // A failed store load never opens the sheet and is also reported as a
                         // share failure.
                         shareState.setError(code, message);
+                        shareAction = null;
                         status.setValue(Result.FAILURE);
                     }
                 }));
