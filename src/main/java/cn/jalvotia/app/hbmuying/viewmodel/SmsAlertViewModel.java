@@ -3,6 +3,7 @@ package cn.jalvotia.app.hbmuying.viewmodel;
 import android.app.Application;
 import android.support.annotation.NonNull;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
@@ -31,14 +32,16 @@ public class SmsAlertViewModel extends BaseViewModel {
         this.storeId = storeId;
     }
 
-    public void sendSms(@NonNull CouponIssueRecordBean record) {
+    public void sendSms(@NonNull final CouponIssueRecordBean record) {
         // Without a store id the call is dropped silently and the receiver is not recorded.
         if (storeId == null) {
             return;
         }
         record.getCouponNo();
+        receiverIds.add(record.getReceiverId());
         Disposable disposable = repository.cancelCoupon(storeId, record.getReceiverId())
                 .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object entity) throws Exception {
@@ -46,11 +49,11 @@ public class SmsAlertViewModel extends BaseViewModel {
                 }, new ErrorConsumer() {
                     @Override
                     public void onError(int code, String message) {
+                        receiverIds.remove(record.getReceiverId());
                     }
                 });
-        // The receiver is added as soon as the request starts, not when it completes. Earlier
+        // The receiver is added as soon as the request starts and taken out again if it fails. Earlier
         // requests are not disposed, so several can be in flight at once.
-        receiverIds.add(record.getReceiverId());
         addDisposable(disposable);
     }
 
