@@ -21,6 +21,7 @@ import cn.jalvotia.app.hbmuying.utils.StringUtils;
 import cn.jalvotia.app.hbmuying.utils.rx.ErrorConsumer;
 import cn.jalvotia.app.hbmuying.viewmodel.BaseViewModel;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -31,7 +32,8 @@ import java.util.Map;
  */
 public class GoodsViewModel extends BaseViewModel {
     private final CachedInventoryRepository goodsRepository;
-    private final Map<String, InventoriedGoodsBean> goodsCache = new HashMap<>();
+    private final Map<String, InventoriedGoodsBean> goodsCache =
+            Collections.synchronizedMap(new HashMap<String, InventoriedGoodsBean>());
     private final ResourceController<List<InventoriedGoodsBean>> goodsList = new ResourceController<>();
     private final SingleLiveEvent<Void> emptyEvent = new SingleLiveEvent<>();
     private final SingleLiveEvent<Pair<String, InventoriedGoodsBean>> selectedGoodsEvent = new SingleLiveEvent<>();
