@@ -42,6 +42,7 @@ public class InventoryListInfoViewModel extends BaseViewModel {
     private final ResourceController<List<GoodsInInventoryListBean>> filteredGoodsList = new ResourceController<>();
     private Action retryAction;
     private int filterType = FILTER_ALL;
+    private boolean filterApplied = false;
     public final ObservableField<InventoryRecordBean> selectedRecord = new ObservableField<>();
 
     public InventoryListInfoViewModel(@NonNull Application application, CachedInventoryRepository repository) {
@@ -77,6 +78,7 @@ public class InventoryListInfoViewModel extends BaseViewModel {
 
     private void loadGoods(final String inventoryId) {
         clearDisposables();
+        filterApplied = false;
         addDisposable(repository.getGoodsInInventoryList(inventoryId)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {
@@ -140,7 +142,7 @@ public class InventoryListInfoViewModel extends BaseViewModel {
         if (state == null || !state.isRunning()) {
             filteredGoodsList.showLoading();
             return;
-        } else if (this.filterType == filterType) {
+        } else if (filterApplied && this.filterType == filterType) {
             return;
         } else {
             List<GoodsInInventoryListBean> original = goodsList.getData().getValue();
@@ -173,6 +175,7 @@ public class InventoryListInfoViewModel extends BaseViewModel {
         }
         // Recorded only after a filter was applied, including when its result is empty.
         this.filterType = filterType;
+        filterApplied = true;
     }
 
     public LiveData<NetworkState> getGoodsLoadState() {
