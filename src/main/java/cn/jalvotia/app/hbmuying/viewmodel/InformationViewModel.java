@@ -140,14 +140,16 @@ public class InformationViewModel extends BaseViewModel implements OnSearchListe
                                 if (isFirstPage) {
                                     firstPageState.postValue(state);
                                     // A first page replaces the whole list. Later pages are
-                                    // appended to the current list, changed in place, and it is
-                                    // posted again; a new list is started only if none exists.
+                                    // appended to a copy of the current list, which is posted; a
+                                    // new list is started only if none exists.
                                     items.postValue(informationBeanList);
                                 } else {
                                     morePageState.postValue(state);
                                     List<InformationBean> list = items.getValue();
                                     if (list == null) {
                                         list = new ArrayList<>();
+                                    } else {
+                                        list = new ArrayList<>(list);
                                     }
                                     list.addAll(informationBeanList);
                                     items.postValue(list);
