@@ -22,6 +22,10 @@ public class ActivityFragmentUtils {
         // The argument checks run before any transaction is begun.
         StringUtils.checkNotNull(fragmentManager, "fragmentManager cannot be null");
         StringUtils.checkNotNull(fragment, "fragment cannot be null");
+        // A fragment that the framework restored after recreation is added already.
+        if (fragment.isAdded()) {
+            return;
+        }
         // commit() schedules the add, so the fragment is not yet attached when this method
         // returns.
         fragmentManager.beginTransaction().add(frameId, fragment).commit();
@@ -38,6 +42,9 @@ public class ActivityFragmentUtils {
             String tag) {
         StringUtils.checkNotNull(fragmentManager, "fragmentManager cannot be null");
         StringUtils.checkNotNull(fragment, "fragment cannot be null");
+        if (fragment.isAdded()) {
+            return;
+        }
         fragmentManager.beginTransaction().add(frameId, fragment, tag).commit();
     }
 

@@ -2,6 +2,7 @@ package cn.jalvotia.app.hbmuying.member;
 
 import static cn.jalvotia.app.hbmuying.Screens.app;
 import static cn.jalvotia.app.hbmuying.Screens.closeAll;
+import static cn.jalvotia.app.hbmuying.Screens.controller;
 import static cn.jalvotia.app.hbmuying.Screens.first;
 import static cn.jalvotia.app.hbmuying.Screens.nextStarted;
 import static cn.jalvotia.app.hbmuying.Screens.open;
@@ -39,6 +40,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -187,6 +189,17 @@ public class RecordJobsTest {
         assertTrue(LoggedInApp.idleUntil(screen::isFinishing, 10000));
         assertEquals(Arrays.asList(created.id), member("4").tagIds);
         assertEquals(Arrays.asList(created.id), member("6").tagIds);
+    }
+
+    @Test
+    public void tagFormTurnedWithANameTypedStillCreatesTheTag() {
+        ActivityController<AddTagActivity> form = controller(AddTagActivity.class, new Intent(app(), AddTagActivity.class));
+        ((TextView) first(form.get().getWindow().getDecorView(), android.widget.EditText.class)).setText("二胎家庭");
+        form.recreate();
+        Activity addScreen = form.get();
+        shadowOf(addScreen).clickMenuItem(R.id.submit);
+        assertTrue(LoggedInApp.idleUntil(addScreen::isFinishing, 10000));
+        assertEquals("二胎家庭", server.state.tags.get(server.state.tags.size() - 1).name);
     }
 
     @Test
