@@ -270,13 +270,13 @@ public class LoginActBindingImpl2 extends LoginFragBinding {
                 // With a null handler all four listeners stay null, so the buttons' click
                 // listeners are cleared further down.
                 if (loginHandler != null) {
-                    // read loginHandler::onClearClick
+                    // read loginHandler::onLoginClick
                     loginHandlerOnClearClickAndroidViewViewOnClickListener = (((clearClickListener == null) ? (clearClickListener = new ClearClickListener()) : clearClickListener).setHandler(loginHandler));
                     // read loginHandler::onFindPasswordClick
                     loginHandlerOnFindPasswordClickAndroidViewViewOnClickListener = (((findPasswordClickListener == null) ? (findPasswordClickListener = new FindPasswordClickListener()) : findPasswordClickListener).setHandler(loginHandler));
                     // read loginHandler::onRegisterClick
                     loginHandlerOnRegisterClickAndroidViewViewOnClickListener = (((registerClickListener == null) ? (registerClickListener = new RegisterClickListener()) : registerClickListener).setHandler(loginHandler));
-                    // read loginHandler::onLoginClick
+                    // read loginHandler::onTestAccountLoginClick
                     loginHandlerOnLoginClickAndroidViewViewOnClickListener = (((loginClickListener == null) ? (loginClickListener = new LoginClickListener()) : loginClickListener).setHandler(loginHandler));
                 }
         }
@@ -379,7 +379,7 @@ public class LoginActBindingImpl2 extends LoginFragBinding {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.handler.onClearClick(arg0);
+            this.handler.onLoginClick(arg0);
         }
     }
 
@@ -392,7 +392,7 @@ public class LoginActBindingImpl2 extends LoginFragBinding {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.handler.onLoginClick(arg0);
+            this.handler.onTestAccountLoginClick(arg0);
         }
     }
 }

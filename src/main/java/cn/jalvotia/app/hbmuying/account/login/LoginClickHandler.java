@@ -27,11 +27,11 @@ public class LoginClickHandler {
         activity.goToFindPassword();
     }
 
-    public void onLoginClick(View v) {
+    public void onTestAccountLoginClick(View v) {
         viewModel.loginWithTestAccount();
     }
 
-    public void onClearClick(View v) {
+    public void onLoginClick(View v) {
         viewModel.onLoginClick();
     }
 }
