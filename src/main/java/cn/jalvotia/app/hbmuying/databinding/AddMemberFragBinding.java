@@ -26,37 +26,37 @@ import cn.jalvotia.app.hbmuying.viewmodel.AddMemberViewModel;
 public abstract class AddMemberFragBinding extends ViewDataBinding {
 
   @NonNull
-  public final EditText nameInput;
+  public final EditText remarkInput;
 
   @NonNull
-  public final TextView nameLabel;
+  public final TextView babyBirthday;
 
   @NonNull
-  public final TextView phoneLabel;
+  public final TextView babyGender;
+
+  @NonNull
+  public final EditText babyNameInput;
+
+  @NonNull
+  public final TextView birthday;
+
+  @NonNull
+  public final TextView cardNo;
+
+  @NonNull
+  public final ImageView cardNoErrorIcon;
+
+  @NonNull
+  public final TextView gender;
 
   @NonNull
   public final EditText phoneInput;
 
   @NonNull
-  public final TextView emailLabel;
+  public final ImageButton portrait;
 
   @NonNull
-  public final TextView emailValue;
-
-  @NonNull
-  public final ImageView avatar;
-
-  @NonNull
-  public final TextView addressLabel;
-
-  @NonNull
-  public final EditText addressInput;
-
-  @NonNull
-  public final ImageButton scanButton;
-
-  @NonNull
-  public final EditText noteInput;
+  public final EditText nameInput;
 
   @NonNull
   public final Button submitButton;
@@ -72,22 +72,22 @@ public abstract class AddMemberFragBinding extends ViewDataBinding {
    * so a swapped argument would still compile and silently bind the wrong view.
    */
   protected AddMemberFragBinding(DataBindingComponent bindingComponent, View root,
-      int localFieldCount, EditText nameInput, TextView nameLabel, TextView phoneLabel,
-      EditText phoneInput, TextView emailLabel, TextView emailValue, ImageView avatar,
-      TextView addressLabel, EditText addressInput, ImageButton scanButton, EditText noteInput,
+      int localFieldCount, EditText remarkInput, TextView babyBirthday, TextView babyGender,
+      EditText babyNameInput, TextView birthday, TextView cardNo, ImageView cardNoErrorIcon,
+      TextView gender, EditText phoneInput, ImageButton portrait, EditText nameInput,
       Button submitButton) {
     super(bindingComponent, root, localFieldCount);
-    this.nameInput = nameInput;
-    this.nameLabel = nameLabel;
-    this.phoneLabel = phoneLabel;
+    this.remarkInput = remarkInput;
+    this.babyBirthday = babyBirthday;
+    this.babyGender = babyGender;
+    this.babyNameInput = babyNameInput;
+    this.birthday = birthday;
+    this.cardNo = cardNo;
+    this.cardNoErrorIcon = cardNoErrorIcon;
+    this.gender = gender;
     this.phoneInput = phoneInput;
-    this.emailLabel = emailLabel;
-    this.emailValue = emailValue;
-    this.avatar = avatar;
-    this.addressLabel = addressLabel;
-    this.addressInput = addressInput;
-    this.scanButton = scanButton;
-    this.noteInput = noteInput;
+    this.portrait = portrait;
+    this.nameInput = nameInput;
     this.submitButton = submitButton;
   }
 

@@ -56,7 +56,7 @@ public class AddMemberFragBinding2 extends AddMemberFragBinding implements Click
         @Override
         public void onChange() {
             // Inverse of viewModel.weight
-            String text = TextViewBindingAdapter.getTextString(nameInput);
+            String text = TextViewBindingAdapter.getTextString(remarkInput);
             // viewModel
             AddMemberViewModel viewModel = AddMemberFragBinding2.this.viewModel;
             // viewModel.weight
@@ -83,13 +83,13 @@ public class AddMemberFragBinding2 extends AddMemberFragBinding implements Click
         }
     };
     /**
-     * Copies the text of nameLabel into viewModel.school, with the same null handling as above.
+     * Copies the text of babyBirthday into viewModel.school, with the same null handling as above.
      */
     private InverseBindingListener schoolListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.school
-            String text = TextViewBindingAdapter.getTextString(nameLabel);
+            String text = TextViewBindingAdapter.getTextString(babyBirthday);
             // viewModel
             AddMemberViewModel viewModel = AddMemberFragBinding2.this.viewModel;
             // viewModel.school
@@ -116,13 +116,13 @@ public class AddMemberFragBinding2 extends AddMemberFragBinding implements Click
         }
     };
     /**
-     * Copies the text of phoneLabel into viewModel.relation, with the same null handling.
+     * Copies the text of babyGender into viewModel.relation, with the same null handling.
      */
     private InverseBindingListener relationListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.relation
-            String text = TextViewBindingAdapter.getTextString(phoneLabel);
+            String text = TextViewBindingAdapter.getTextString(babyGender);
             // viewModel
             AddMemberViewModel viewModel = AddMemberFragBinding2.this.viewModel;
             // viewModel.relation
@@ -149,13 +149,13 @@ public class AddMemberFragBinding2 extends AddMemberFragBinding implements Click
         }
     };
     /**
-     * Copies the text of phoneInput into viewModel.remark, with the same null handling.
+     * Copies the text of babyNameInput into viewModel.remark, with the same null handling.
      */
     private InverseBindingListener remarkListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.remark
-            String text = TextViewBindingAdapter.getTextString(phoneInput);
+            String text = TextViewBindingAdapter.getTextString(babyNameInput);
             // viewModel
             AddMemberViewModel viewModel = AddMemberFragBinding2.this.viewModel;
             // viewModel.remark
@@ -182,13 +182,13 @@ public class AddMemberFragBinding2 extends AddMemberFragBinding implements Click
         }
     };
     /**
-     * Copies the text of emailLabel into viewModel.height, with the same null handling.
+     * Copies the text of birthday into viewModel.height, with the same null handling.
      */
     private InverseBindingListener heightListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.height
-            String text = TextViewBindingAdapter.getTextString(emailLabel);
+            String text = TextViewBindingAdapter.getTextString(birthday);
             // viewModel
             AddMemberViewModel viewModel = AddMemberFragBinding2.this.viewModel;
             // viewModel.height
@@ -215,13 +215,13 @@ public class AddMemberFragBinding2 extends AddMemberFragBinding implements Click
         }
     };
     /**
-     * Copies the text of emailValue into viewModel.name, with the same null handling.
+     * Copies the text of cardNo into viewModel.name, with the same null handling.
      */
     private InverseBindingListener nameListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.name
-            String text = TextViewBindingAdapter.getTextString(emailValue);
+            String text = TextViewBindingAdapter.getTextString(cardNo);
             // viewModel
             AddMemberViewModel viewModel = AddMemberFragBinding2.this.viewModel;
             // viewModel.name
@@ -248,13 +248,13 @@ public class AddMemberFragBinding2 extends AddMemberFragBinding implements Click
         }
     };
     /**
-     * Copies the text of addressLabel into viewModel.gender, with the same null handling.
+     * Copies the text of gender into viewModel.gender, with the same null handling.
      */
     private InverseBindingListener genderListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.gender
-            String text = TextViewBindingAdapter.getTextString(addressLabel);
+            String text = TextViewBindingAdapter.getTextString(gender);
             // viewModel
             AddMemberViewModel viewModel = AddMemberFragBinding2.this.viewModel;
             // viewModel.gender
@@ -281,13 +281,13 @@ public class AddMemberFragBinding2 extends AddMemberFragBinding implements Click
         }
     };
     /**
-     * Copies the text of addressInput into viewModel.birthday, with the same null handling.
+     * Copies the text of phoneInput into viewModel.birthday, with the same null handling.
      */
     private InverseBindingListener birthdayListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.birthday
-            String text = TextViewBindingAdapter.getTextString(addressInput);
+            String text = TextViewBindingAdapter.getTextString(phoneInput);
             // viewModel
             AddMemberViewModel viewModel = AddMemberFragBinding2.this.viewModel;
             // viewModel.birthday
@@ -314,13 +314,13 @@ public class AddMemberFragBinding2 extends AddMemberFragBinding implements Click
         }
     };
     /**
-     * Copies the text of noteInput into viewModel.phone, with the same null handling.
+     * Copies the text of nameInput into viewModel.phone, with the same null handling.
      */
     private InverseBindingListener phoneListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.phone
-            String text = TextViewBindingAdapter.getTextString(noteInput);
+            String text = TextViewBindingAdapter.getTextString(nameInput);
             // viewModel
             AddMemberViewModel viewModel = AddMemberFragBinding2.this.viewModel;
             // viewModel.phone
@@ -371,18 +371,18 @@ public class AddMemberFragBinding2 extends AddMemberFragBinding implements Click
         );
         // mapBindings locates views through their tags, so the tags are cleared once each view has
         // been captured.
-        this.nameInput.setTag(null);
-        this.nameLabel.setTag(null);
-        this.phoneLabel.setTag(null);
-        this.phoneInput.setTag(null);
-        this.emailLabel.setTag(null);
-        this.emailValue.setTag(null);
-        this.addressLabel.setTag(null);
+        this.remarkInput.setTag(null);
+        this.babyBirthday.setTag(null);
+        this.babyGender.setTag(null);
+        this.babyNameInput.setTag(null);
+        this.birthday.setTag(null);
+        this.cardNo.setTag(null);
+        this.gender.setTag(null);
         this.scrollView = (NestedScrollView) bindings[0];
         this.scrollView.setTag(null);
-        this.addressInput.setTag(null);
-        this.scanButton.setTag(null);
-        this.noteInput.setTag(null);
+        this.phoneInput.setTag(null);
+        this.portrait.setTag(null);
+        this.nameInput.setTag(null);
         this.submitButton.setTag(null);
         setRootTag(root);
         // listeners
@@ -850,56 +850,56 @@ public class AddMemberFragBinding2 extends AddMemberFragBinding implements Click
         }
         if ((dirtyFlags & 0xc10L) != 0) {
 
-            TextViewBindingAdapter.setText(this.nameInput, viewModelWeightGet);
+            TextViewBindingAdapter.setText(this.remarkInput, viewModelWeightGet);
         }
         // Listeners read this.viewModel when they fire, so attaching them once still follows a
         // later setViewModel.
         if ((dirtyFlags & 0x800L) != 0) {
 
-            TextViewBindingAdapter.setTextWatcher(this.nameInput
+            TextViewBindingAdapter.setTextWatcher(this.remarkInput
                     , (TextViewBindingAdapter.BeforeTextChanged)null
                     , (TextViewBindingAdapter.OnTextChanged)null
                     , (TextViewBindingAdapter.AfterTextChanged)null
                     , weightListener);
-            TextViewBindingAdapter.setTextWatcher(this.nameLabel
+            TextViewBindingAdapter.setTextWatcher(this.babyBirthday
                     , (TextViewBindingAdapter.BeforeTextChanged)null
                     , (TextViewBindingAdapter.OnTextChanged)null
                     , (TextViewBindingAdapter.AfterTextChanged)null
                     , schoolListener);
-            TextViewBindingAdapter.setTextWatcher(this.phoneLabel
+            TextViewBindingAdapter.setTextWatcher(this.babyGender
                     , (TextViewBindingAdapter.BeforeTextChanged)null
                     , (TextViewBindingAdapter.OnTextChanged)null
                     , (TextViewBindingAdapter.AfterTextChanged)null
                     , relationListener);
-            TextViewBindingAdapter.setTextWatcher(this.phoneInput
+            TextViewBindingAdapter.setTextWatcher(this.babyNameInput
                     , (TextViewBindingAdapter.BeforeTextChanged)null
                     , (TextViewBindingAdapter.OnTextChanged)null
                     , (TextViewBindingAdapter.AfterTextChanged)null
                     , remarkListener);
-            TextViewBindingAdapter.setTextWatcher(this.emailLabel
+            TextViewBindingAdapter.setTextWatcher(this.birthday
                     , (TextViewBindingAdapter.BeforeTextChanged)null
                     , (TextViewBindingAdapter.OnTextChanged)null
                     , (TextViewBindingAdapter.AfterTextChanged)null
                     , heightListener);
-            // emailValue both triggers scan (id 1) on click and writes its text into
+            // cardNo both triggers scan (id 1) on click and writes its text into
             // viewModel.name.
-            this.emailValue.setOnClickListener(scanClickListener);
-            TextViewBindingAdapter.setTextWatcher(this.emailValue
+            this.cardNo.setOnClickListener(scanClickListener);
+            TextViewBindingAdapter.setTextWatcher(this.cardNo
                     , (TextViewBindingAdapter.BeforeTextChanged)null
                     , (TextViewBindingAdapter.OnTextChanged)null
                     , (TextViewBindingAdapter.AfterTextChanged)null
                     , nameListener);
-            TextViewBindingAdapter.setTextWatcher(this.addressLabel
+            TextViewBindingAdapter.setTextWatcher(this.gender
                     , (TextViewBindingAdapter.BeforeTextChanged)null
                     , (TextViewBindingAdapter.OnTextChanged)null
                     , (TextViewBindingAdapter.AfterTextChanged)null
                     , genderListener);
-            TextViewBindingAdapter.setTextWatcher(this.addressInput
+            TextViewBindingAdapter.setTextWatcher(this.phoneInput
                     , (TextViewBindingAdapter.BeforeTextChanged)null
                     , (TextViewBindingAdapter.OnTextChanged)null
                     , (TextViewBindingAdapter.AfterTextChanged)null
                     , birthdayListener);
-            TextViewBindingAdapter.setTextWatcher(this.noteInput
+            TextViewBindingAdapter.setTextWatcher(this.nameInput
                     , (TextViewBindingAdapter.BeforeTextChanged)null
                     , (TextViewBindingAdapter.OnTextChanged)null
                     , (TextViewBindingAdapter.AfterTextChanged)null
@@ -908,41 +908,41 @@ public class AddMemberFragBinding2 extends AddMemberFragBinding implements Click
         }
         if ((dirtyFlags & 0xc20L) != 0) {
 
-            TextViewBindingAdapter.setText(this.nameLabel, viewModelSchoolGet);
+            TextViewBindingAdapter.setText(this.babyBirthday, viewModelSchoolGet);
         }
         if ((dirtyFlags & 0xe00L) != 0) {
 
-            TextViewBindingAdapter.setText(this.phoneLabel, viewModelRelationGet);
+            TextViewBindingAdapter.setText(this.babyGender, viewModelRelationGet);
         }
         if ((dirtyFlags & 0xd00L) != 0) {
 
-            TextViewBindingAdapter.setText(this.phoneInput, viewModelRemarkGet);
+            TextViewBindingAdapter.setText(this.babyNameInput, viewModelRemarkGet);
         }
         if ((dirtyFlags & 0xc04L) != 0) {
 
-            TextViewBindingAdapter.setText(this.emailLabel, viewModelHeightGet);
+            TextViewBindingAdapter.setText(this.birthday, viewModelHeightGet);
         }
         if ((dirtyFlags & 0xc80L) != 0) {
 
-            TextViewBindingAdapter.setText(this.emailValue, viewModelNameGet);
+            TextViewBindingAdapter.setText(this.cardNo, viewModelNameGet);
         }
         if ((dirtyFlags & 0xc02L) != 0) {
 
-            TextViewBindingAdapter.setText(this.addressLabel, viewModelGenderGet);
+            TextViewBindingAdapter.setText(this.gender, viewModelGenderGet);
         }
         if ((dirtyFlags & 0xc40L) != 0) {
 
-            TextViewBindingAdapter.setText(this.addressInput, viewModelBirthdayGet);
+            TextViewBindingAdapter.setText(this.phoneInput, viewModelBirthdayGet);
         }
         if ((dirtyFlags & 0xc08L) != 0) {
 
-            // viewModel.avatar drives scanButton through BindingAdapters.pickImage, and a null Uri
+            // viewModel.avatar drives portrait through BindingAdapters.pickImage, and a null Uri
             // is passed through as is.
-            BindingAdapters.pickImage(this.scanButton, viewModelAvatarGet);
+            BindingAdapters.pickImage(this.portrait, viewModelAvatarGet);
         }
         if ((dirtyFlags & 0xc01L) != 0) {
 
-            TextViewBindingAdapter.setText(this.noteInput, viewModelPhoneGet);
+            TextViewBindingAdapter.setText(this.nameInput, viewModelPhoneGet);
         }
         // Enabled only when name, phone and birthday are all non-empty according to
         // StringUtils.isEmpty.

@@ -54,11 +54,11 @@ public class AddMemberFragment extends DataBindingFragment<AddMemberFragBinding>
         super.onActivityCreated(savedInstanceState);
 
         AddMemberFragBinding binding = getBinding();
-        binding.addressLabel.setOnClickListener(this);
-        binding.phoneLabel.setOnClickListener(this);
-        binding.emailLabel.setOnClickListener(this);
-        binding.nameLabel.setOnClickListener(this);
-        binding.scanButton.setOnClickListener(this);
+        binding.gender.setOnClickListener(this);
+        binding.babyGender.setOnClickListener(this);
+        binding.birthday.setOnClickListener(this);
+        binding.babyBirthday.setOnClickListener(this);
+        binding.portrait.setOnClickListener(this);
 
         observeViewModel();
     }
@@ -74,11 +74,11 @@ public class AddMemberFragment extends DataBindingFragment<AddMemberFragBinding>
                 // that fires last sets its visibility.
                 showLoading(networkState.isRunning());
                 boolean success = networkState.isSuccess();
-                // After a successful load the email can no longer be edited and the avatar is
-                // hidden.
-                getBinding().emailValue.setEnabled(!success);
+                // After a successful load the card number can no longer be edited and its error
+                // icon is hidden.
+                getBinding().cardNo.setEnabled(!success);
 
-                getBinding().avatar.setVisibility(success ? View.GONE : View.VISIBLE);
+                getBinding().cardNoErrorIcon.setVisibility(success ? View.GONE : View.VISIBLE);
 
             }
         });
