@@ -90,7 +90,7 @@ import cn.jalvotia.app.hbmuying.databinding.IssueCouponsActBindingImpl;
 import cn.jalvotia.app.hbmuying.databinding.ItemGoodsBindingImpl;
 import cn.jalvotia.app.hbmuying.databinding.LearnFragBindingImpl;
 import cn.jalvotia.app.hbmuying.databinding.LoginActBindingImpl;
-import cn.jalvotia.app.hbmuying.databinding.LoginActBindingImpl2;
+import cn.jalvotia.app.hbmuying.databinding.LoginFragBindingImpl;
 import cn.jalvotia.app.hbmuying.databinding.MainActBindingImpl;
 import cn.jalvotia.app.hbmuying.databinding.MarketingActBindingImpl;
 import cn.jalvotia.app.hbmuying.databinding.MarketingFragBindingImpl;
@@ -184,14 +184,14 @@ import cn.jalvotia.app.hbmuying.databinding.WebActBindingImpl;
 import cn.jalvotia.app.hbmuying.databinding.WebFragBindingImpl;
 import cn.jalvotia.app.hbmuying.databinding.AddMemberTagBinding;
 import cn.jalvotia.app.hbmuying.databinding.SetGroupBindingImpl;
-import cn.jalvotia.app.hbmuying.databinding.BabiesActBinding2;
+import cn.jalvotia.app.hbmuying.databinding.BabiesActBindingImpl;
 import cn.jalvotia.app.hbmuying.databinding.BabiesFragBinding;
 import cn.jalvotia.app.hbmuying.databinding.BabyGenderFragBinding;
 import cn.jalvotia.app.hbmuying.databinding.BabyInfoFragBinding;
 import cn.jalvotia.app.hbmuying.databinding.BabyItemBinding;
 import cn.jalvotia.app.hbmuying.databinding.ToolbarFrameBinding;
 import cn.jalvotia.app.hbmuying.databinding.ToolbarBindingImpl;
-import cn.jalvotia.app.hbmuying.databinding.ToolbarFrameBindingImpl2;
+import cn.jalvotia.app.hbmuying.databinding.ActivateAccountActBindingImpl;
 import cn.jalvotia.app.hbmuying.databinding.ToolbarFrameBindingImpl3;
 import cn.jalvotia.app.hbmuying.databinding.ActivateAccountBindingImpl;
 
@@ -223,9 +223,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The literal is the receiver of equals, so the comparison is exact. A tag that is not a
         // String, or a String with another name or suffix, compares unequal and the case throws.
         if ("layout/activate_account_act_0".equals(tag)) {
-          // For this layout the binding class is ToolbarFrameBindingImpl2. The class built by each
+          // For this layout the binding class is ActivateAccountActBindingImpl. The class built by each
           // case is fixed here, not derived from the layout name.
-          return new ToolbarFrameBindingImpl2(bindingComponent, view);
+          return new ActivateAccountActBindingImpl(bindingComponent, view);
         }
         // The message includes the received tag, converted through string concatenation, so the
         // failing value can be seen in the report.
@@ -258,7 +258,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/add_member_frag_0".equals(tag)) {
           // This class is written out with its full package name and has no import at the top of
           // the file. Renaming or moving it means changing this line as well.
-          return new cn.jalvotia.app.hbmuying.databinding.AddMemberFragBinding2(bindingComponent, view);
+          return new cn.jalvotia.app.hbmuying.databinding.AddMemberFragBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for add_member_frag is invalid. Received: " + tag);
       }
@@ -279,9 +279,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  babiesActId: {
         if ("layout/babies_act_0".equals(tag)) {
-          // babies_act builds BabiesActBinding2, and the next case builds BabiesFragBinding for
+          // babies_act builds BabiesActBindingImpl, and the next case builds BabiesFragBinding for
           // babies_frag.
-          return new BabiesActBinding2(bindingComponent, view);
+          return new BabiesActBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for babies_act is invalid. Received: " + tag);
       }
@@ -856,9 +856,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  loginFragId: {
         if ("layout/login_frag_0".equals(tag)) {
-          // login_frag builds LoginActBindingImpl2, and login_act in the previous case builds
+          // login_frag builds LoginFragBindingImpl, and login_act in the previous case builds
           // LoginActBindingImpl. The two tags select different classes.
-          return new LoginActBindingImpl2(bindingComponent, view);
+          return new LoginFragBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for login_frag is invalid. Received: " + tag);
       }

@@ -15,7 +15,7 @@ import cn.jalvotia.app.hbmuying.viewmodel.LoginViewModel;
  * 0x1 username field changed, 0x2 password field changed, 0x4 handler replaced, 0x8 view model
  * replaced, 0x10 full rebind.
  */
-public class LoginActBindingImpl2 extends LoginFragBinding {
+public class LoginFragBindingImpl extends LoginFragBinding {
 
     @Nullable
     private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -56,7 +56,7 @@ public class LoginActBindingImpl2 extends LoginFragBinding {
             // viewModel.password != null
             boolean viewModelPasswordJavaLangObjectNull = false;
             // viewModel
-            LoginViewModel viewModel = LoginActBindingImpl2.this.mViewModel;
+            LoginViewModel viewModel = LoginFragBindingImpl.this.mViewModel;
             // viewModel.password
             android.databinding.ObservableField<String> viewModelPassword1 = null;
             // viewModel != null
@@ -89,7 +89,7 @@ public class LoginActBindingImpl2 extends LoginFragBinding {
             // viewModel.username != null
             boolean viewModelUsernameJavaLangObjectNull = false;
             // viewModel
-            LoginViewModel viewModel = LoginActBindingImpl2.this.mViewModel;
+            LoginViewModel viewModel = LoginFragBindingImpl.this.mViewModel;
             // viewModel.username
             android.databinding.ObservableField<String> viewModelUsername1 = null;
             // viewModel != null
@@ -119,10 +119,10 @@ public class LoginActBindingImpl2 extends LoginFragBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public LoginActBindingImpl2(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public LoginFragBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private LoginActBindingImpl2(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private LoginFragBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 2 covers the username (0) and password (1) registrations. The
         // casts must follow the order of LoginFragBinding's constructor parameters.
         super(bindingComponent, root, 2

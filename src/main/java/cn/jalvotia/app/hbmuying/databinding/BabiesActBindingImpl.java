@@ -16,7 +16,7 @@ import cn.jalvotia.app.hbmuying.R;
  * Binds babies_act: the toolbar and the content frame are found by id, and there is nothing to
  * write into them.
  */
-public class BabiesActBinding2 extends BabiesActBinding {
+public class BabiesActBindingImpl extends BabiesActBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -39,12 +39,12 @@ public class BabiesActBinding2 extends BabiesActBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public BabiesActBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public BabiesActBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 slots: the root is slot 0, the views with ids follow.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private BabiesActBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private BabiesActBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (FrameLayout) bindings[2]
                 , (Toolbar) bindings[1]

@@ -31,7 +31,7 @@ import cn.jalvotia.app.hbmuying.viewmodel.AddMemberViewModel;
  * model and 0x800 a full rebind. Bits 0x1000 to 0x8000 are only ever set on the local copy inside
  * executeBindings.
  */
-public class AddMemberFragBinding2 extends AddMemberFragBinding implements ClickHandler.ClickCallback {
+public class AddMemberFragBindingImpl extends AddMemberFragBinding implements ClickHandler.ClickCallback {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
@@ -58,7 +58,7 @@ public class AddMemberFragBinding2 extends AddMemberFragBinding implements Click
             // Inverse of viewModel.weight
             String text = TextViewBindingAdapter.getTextString(remarkInput);
             // viewModel
-            AddMemberViewModel viewModel = AddMemberFragBinding2.this.viewModel;
+            AddMemberViewModel viewModel = AddMemberFragBindingImpl.this.viewModel;
             // viewModel.weight
             ObservableField<String> viewModelWeight = null;
             // viewModel != null
@@ -91,7 +91,7 @@ public class AddMemberFragBinding2 extends AddMemberFragBinding implements Click
             // Inverse of viewModel.school
             String text = TextViewBindingAdapter.getTextString(babyBirthday);
             // viewModel
-            AddMemberViewModel viewModel = AddMemberFragBinding2.this.viewModel;
+            AddMemberViewModel viewModel = AddMemberFragBindingImpl.this.viewModel;
             // viewModel.school
             ObservableField<String> viewModelSchool = null;
             // viewModel != null
@@ -124,7 +124,7 @@ public class AddMemberFragBinding2 extends AddMemberFragBinding implements Click
             // Inverse of viewModel.relation
             String text = TextViewBindingAdapter.getTextString(babyGender);
             // viewModel
-            AddMemberViewModel viewModel = AddMemberFragBinding2.this.viewModel;
+            AddMemberViewModel viewModel = AddMemberFragBindingImpl.this.viewModel;
             // viewModel.relation
             ObservableField<String> viewModelRelation = null;
             // viewModel != null
@@ -157,7 +157,7 @@ public class AddMemberFragBinding2 extends AddMemberFragBinding implements Click
             // Inverse of viewModel.remark
             String text = TextViewBindingAdapter.getTextString(babyNameInput);
             // viewModel
-            AddMemberViewModel viewModel = AddMemberFragBinding2.this.viewModel;
+            AddMemberViewModel viewModel = AddMemberFragBindingImpl.this.viewModel;
             // viewModel.remark
             ObservableField<String> viewModelRemark = null;
             // viewModel != null
@@ -190,7 +190,7 @@ public class AddMemberFragBinding2 extends AddMemberFragBinding implements Click
             // Inverse of viewModel.height
             String text = TextViewBindingAdapter.getTextString(birthday);
             // viewModel
-            AddMemberViewModel viewModel = AddMemberFragBinding2.this.viewModel;
+            AddMemberViewModel viewModel = AddMemberFragBindingImpl.this.viewModel;
             // viewModel.height
             ObservableField<String> viewModelHeight = null;
             // viewModel != null
@@ -223,7 +223,7 @@ public class AddMemberFragBinding2 extends AddMemberFragBinding implements Click
             // Inverse of viewModel.name
             String text = TextViewBindingAdapter.getTextString(cardNo);
             // viewModel
-            AddMemberViewModel viewModel = AddMemberFragBinding2.this.viewModel;
+            AddMemberViewModel viewModel = AddMemberFragBindingImpl.this.viewModel;
             // viewModel.name
             ObservableField<String> viewModelName = null;
             // viewModel != null
@@ -256,7 +256,7 @@ public class AddMemberFragBinding2 extends AddMemberFragBinding implements Click
             // Inverse of viewModel.gender
             String text = TextViewBindingAdapter.getTextString(gender);
             // viewModel
-            AddMemberViewModel viewModel = AddMemberFragBinding2.this.viewModel;
+            AddMemberViewModel viewModel = AddMemberFragBindingImpl.this.viewModel;
             // viewModel.gender
             ObservableField<String> viewModelGender = null;
             // viewModel != null
@@ -289,7 +289,7 @@ public class AddMemberFragBinding2 extends AddMemberFragBinding implements Click
             // Inverse of viewModel.birthday
             String text = TextViewBindingAdapter.getTextString(phoneInput);
             // viewModel
-            AddMemberViewModel viewModel = AddMemberFragBinding2.this.viewModel;
+            AddMemberViewModel viewModel = AddMemberFragBindingImpl.this.viewModel;
             // viewModel.birthday
             ObservableField<String> viewModelBirthday = null;
             // viewModel != null
@@ -322,7 +322,7 @@ public class AddMemberFragBinding2 extends AddMemberFragBinding implements Click
             // Inverse of viewModel.phone
             String text = TextViewBindingAdapter.getTextString(nameInput);
             // viewModel
-            AddMemberViewModel viewModel = AddMemberFragBinding2.this.viewModel;
+            AddMemberViewModel viewModel = AddMemberFragBindingImpl.this.viewModel;
             // viewModel.phone
             ObservableField<String> viewModelPhone = null;
             // viewModel != null
@@ -354,7 +354,7 @@ public class AddMemberFragBinding2 extends AddMemberFragBinding implements Click
      * what mapBindings assigned. The 10 must equal the number of local ids handled in
      * onFieldChange.
      */
-    private AddMemberFragBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private AddMemberFragBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 10
                 , (EditText) bindings[7]
                 , (TextView) bindings[10]
@@ -393,7 +393,7 @@ public class AddMemberFragBinding2 extends AddMemberFragBinding implements Click
         invalidateAll();
     }
 
-    public AddMemberFragBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public AddMemberFragBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
 
@@ -590,7 +590,7 @@ public class AddMemberFragBinding2 extends AddMemberFragBinding implements Click
         String viewModelRelationGet = null;
         String viewModelPhoneGet = null;
         String viewModelRemarkGet = null;
-        AddMemberViewModel viewModel = AddMemberFragBinding2.this.viewModel;
+        AddMemberViewModel viewModel = AddMemberFragBindingImpl.this.viewModel;
         // viewModel.gender
         ObservableField<String> viewModelGender = null;
         String viewModelHeightGet = null;
@@ -958,7 +958,7 @@ public class AddMemberFragBinding2 extends AddMemberFragBinding implements Click
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        AddMemberViewModel viewModel = AddMemberFragBinding2.this.viewModel;
+        AddMemberViewModel viewModel = AddMemberFragBindingImpl.this.viewModel;
 
 
         // sourceId is the id given to ClickHandler in the constructor. Unknown ids, or a null view

@@ -8,7 +8,7 @@ import android.view.View;
  * Binds a layout whose root is a LinearLayout holding a Toolbar and a FrameLayout. It declares no
  * variables, so the only dirty state is the full rebind requested by invalidateAll.
  */
-public class ToolbarFrameBindingImpl2 extends cn.jalvotia.app.hbmuying.databinding.ActivateAccountActBinding  {
+public class ActivateAccountActBindingImpl extends cn.jalvotia.app.hbmuying.databinding.ActivateAccountActBinding  {
 
     @Nullable
     private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -28,11 +28,11 @@ public class ToolbarFrameBindingImpl2 extends cn.jalvotia.app.hbmuying.databindi
 
     private long mDirtyFlags = -1L;
 
-    public ToolbarFrameBindingImpl2(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivateAccountActBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // Three slots: the root plus the two views found by id.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));}
 
-    private ToolbarFrameBindingImpl2(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivateAccountActBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.FrameLayout) bindings[2]
         , (android.support.v7.widget.Toolbar) bindings[1]
