@@ -54,7 +54,7 @@ import stubserver.State;
 import stubserver.StubServer;
 
 /**
- * J3-J9, the account jobs: log in with the form, the demo account, activation by SMS code,
+ * Account jobs: log in with the form, the demo account, activation by SMS code,
  * registration, password recovery, password change and log out, each from the screen that offers
  * it, against the stand-in server.
  */
@@ -81,7 +81,7 @@ public class AccountJobsTest {
         LoggedInApp.stop(server);
     }
 
-    // J3 log in with the form and remember the account
+    // log in with the form and remember the account
 
     @Test
     public void loginWithTheFormOpensMainAndRemembersTheAccount() throws Exception {
@@ -122,7 +122,7 @@ public class AccountJobsTest {
         assertNull(StartApp.waitForStart(500));
     }
 
-    // J4 the demo account
+    // the demo account
 
     @Test
     public void demoAccountLogsInWithoutBeingRemembered() throws Exception {
@@ -134,7 +134,7 @@ public class AccountJobsTest {
         assertFalse(rememberedUsers().contains(LoggedInApp.CLERK));
     }
 
-    // J5 activation of an inactive account by SMS code
+    // activation of an inactive account by SMS code
 
     @Test
     public void inactiveAccountIsActivatedBySmsCode() throws Exception {
@@ -165,7 +165,7 @@ public class AccountJobsTest {
         assertFalse(server.state.clerk(INACTIVE_CLERK).active);
     }
 
-    // J6 register
+    // register
 
     @Test
     public void registerCreatesAnAccountToBeActivated() throws Exception {
@@ -205,7 +205,7 @@ public class AccountJobsTest {
         return open(RegisterActivity.class, nextStarted(RegisterActivity.class));
     }
 
-    // J7 recover a forgotten password in 3 steps
+    // recover a forgotten password in 3 steps
 
     @Test
     public void forgottenPasswordIsResetInThreeSteps() throws Exception {
@@ -242,7 +242,7 @@ public class AccountJobsTest {
         assertEquals(0, find.getSupportFragmentManager().getBackStackEntryCount());
     }
 
-    // J8 change password
+    // change password
 
     @Test
     public void passwordIsChangedFromSettings() throws Exception {
@@ -274,7 +274,7 @@ public class AccountJobsTest {
         return open(ChangePasswordActivity.class, nextStarted(ChangePasswordActivity.class));
     }
 
-    // J9 log out
+    // log out
 
     @Test
     public void logoutFromSettingsEndsTheSessionAndForgetsTheLogin() throws Exception {

@@ -81,7 +81,7 @@ import stubserver.State;
 import stubserver.StubServer;
 
 /**
- * J51..J56, the "mine" tab: settings, feedback, the help page, the app's market page, the version
+ * The "mine" tab: settings, feedback, the help page, the app's market page, the version
  * check with the download and install of a new version, and the version check on entering the main
  * screen. The market, the installer and the system's service binding are played by Robolectric.
  */
@@ -111,7 +111,7 @@ public class AppJobsTest {
         LoggedInApp.stop(server);
     }
 
-    // ------------------------------------------------------------------ J51 settings
+    // ------------------------------------------------------------------ settings
 
     @Test
     public void settingsRowsOpenStoreInfoPasswordAndLogOut() {
@@ -128,7 +128,7 @@ public class AppJobsTest {
         assertTrue(server.state.sessions.isEmpty());
     }
 
-    // ------------------------------------------------------------------ J52 feedback
+    // ------------------------------------------------------------------ feedback
 
     @Test
     public void sendFeedback() {
@@ -168,7 +168,7 @@ public class AppJobsTest {
         assertEquals(before, server.state.feedbacks.size());
     }
 
-    // ------------------------------------------------------------------ J53 help
+    // ------------------------------------------------------------------ help
 
     @Test
     public void helpPageOpensInTheWebScreen() {
@@ -180,7 +180,7 @@ public class AppJobsTest {
         assertEquals("http://app.shop.example/?app=vmain&act=app_help&version=1", shadowOf(page).getLastLoadedUrl());
     }
 
-    // ------------------------------------------------------------------ J54 market
+    // ------------------------------------------------------------------ market
 
     @Test
     public void rateTheAppOpensItsMarketPage() {
@@ -205,7 +205,7 @@ public class AppJobsTest {
         assertNull(shadowOf(main).getNextStartedActivity());
     }
 
-    // ------------------------------------------------------------------ J55 version, download, install
+    // ------------------------------------------------------------------ version, download, install
 
     /**
      * The downloader keeps its records, threads and service for the process, so the one download
@@ -276,7 +276,7 @@ public class AppJobsTest {
         assertTrue(texts(version).contains("已关闭"));
     }
 
-    // ------------------------------------------------------------------ J56 check on entering main
+    // ------------------------------------------------------------------ check on entering main
 
     @Test
     public void enteringMainOffersTheNewVersion() {

@@ -62,7 +62,7 @@ import stubserver.State;
 import stubserver.StubServer;
 
 /**
- * J38–J44: the store's coupons (tabs and counts, details and issue records with the expiry
+ * The store's coupons (tabs and counts, details and issue records with the expiry
  * reminder, issuing from a member list or from the members screen, sharing), sending an SMS from a
  * template, and the marketing promotions with their members.
  */
@@ -84,7 +84,7 @@ public class CouponJobsTest {
         LoggedInApp.stop(server);
     }
 
-    // ------------------------------------------------------------------ J38
+    // ------------------------------------------------------------------ coupon tabs
 
     @Test
     public void couponTabsShowTheCountsAndEachTabItsCoupons() {
@@ -115,7 +115,7 @@ public class CouponJobsTest {
         assertTrue(waitFor(coupons, () -> status.getDisplayedChild() == 2));
     }
 
-    // ------------------------------------------------------------------ J39
+    // ------------------------------------------------------------------ coupon details
 
     @Test
     public void detailsListTheIssueRecordsAndRemindAnExpiringCoupon() {
@@ -144,7 +144,7 @@ public class CouponJobsTest {
         assertFalse(button(details, "分享").isEnabled());
     }
 
-    // ------------------------------------------------------------------ J40
+    // ------------------------------------------------------------------ issue from a member list
 
     @Test
     public void issueTheCouponToMembersChosenFromTheList() {
@@ -179,7 +179,7 @@ public class CouponJobsTest {
         assertEquals(2, receiversOf("301").size());
     }
 
-    // ------------------------------------------------------------------ J41
+    // ------------------------------------------------------------------ issue from the members screen
 
     @Test
     public void issueACouponToMembersSelectedInTheMembersList() {
@@ -224,7 +224,7 @@ public class CouponJobsTest {
         assertEquals(1, receiversOf("303").size());
     }
 
-    // ------------------------------------------------------------------ J42
+    // ------------------------------------------------------------------ share
 
     @Test
     public void sharingACouponSaysHonestlyThatNothingWasShared() {
@@ -236,7 +236,7 @@ public class CouponJobsTest {
         assertFalse(details.isFinishing());
     }
 
-    // ------------------------------------------------------------------ J43
+    // ------------------------------------------------------------------ SMS from a template
 
     @Test
     public void sendAnSmsFromATemplateToChosenMembers() {
@@ -298,7 +298,7 @@ public class CouponJobsTest {
         assertTrue(server.state.sentSms.isEmpty());
     }
 
-    // ------------------------------------------------------------------ J44
+    // ------------------------------------------------------------------ marketing
 
     @Test
     public void marketingListsThePromotionsAndTheirTargetMembers() {

@@ -48,7 +48,7 @@ import stubserver.State;
 import stubserver.StubServer;
 
 /**
- * J34..J37: the follow-up service lists from the home screen, the replenishment reminder of a
+ * The follow-up service lists from the home screen, the replenishment reminder of a
  * purchase, service records with their monthly counts, and recording a service for a member.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -69,7 +69,7 @@ public class FollowupJobsTest {
         LoggedInApp.stop(server);
     }
 
-    // ------------------------------------------------------------------ J34 follow-up lists
+    // ------------------------------------------------------------------ follow-up lists
 
     @Test
     public void followupListFromHomeOpensMemberDetails() {
@@ -104,7 +104,7 @@ public class FollowupJobsTest {
         Intent next = nextStarted(MemberDetailsActivity.class);
     }
 
-    // ------------------------------------------------------------------ J35 replenishment reminder
+    // ------------------------------------------------------------------ replenishment reminder
 
     @Test
     public void setUseDaysOfAPurchase() {
@@ -138,7 +138,7 @@ public class FollowupJobsTest {
         assertNull(line("7002").useDays);
     }
 
-    // ------------------------------------------------------------------ J36 service records
+    // ------------------------------------------------------------------ service records
 
     @Test
     public void ownServiceRecordsWithMonthlyCounts() {
@@ -206,7 +206,7 @@ public class FollowupJobsTest {
         assertFalse(shows(records, "活动邀约"));
     }
 
-    // ------------------------------------------------------------------ J37 record a service
+    // ------------------------------------------------------------------ record a service
 
     @Test
     public void recordAServiceFromMemberDetails() {

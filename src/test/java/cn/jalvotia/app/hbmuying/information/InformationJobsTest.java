@@ -58,7 +58,7 @@ import stubserver.State;
 import stubserver.StubServer;
 
 /**
- * J45–J47: the Learn tab's articles by category, searching articles, and reading an article or a
+ * The Learn tab's articles by category, searching articles, and reading an article or a
  * video with its related articles and the share menu.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -97,7 +97,7 @@ public class InformationJobsTest {
         LoggedInApp.stop(server);
     }
 
-    // ------------------------------------------------------------------ J45
+    // ------------------------------------------------------------------ articles by category
 
     @Test
     public void learnTabListsTheArticlesOfEachCategory() {
@@ -131,7 +131,7 @@ public class InformationJobsTest {
                 .anyMatch(status -> status.getDisplayedChild() == 2)));
     }
 
-    // ------------------------------------------------------------------ J46
+    // ------------------------------------------------------------------ search articles
 
     @Test
     public void searchFindsTheArticlesWithTheKeyword() {
@@ -160,7 +160,7 @@ public class InformationJobsTest {
         assertTrue(all(search, RecyclerView.class).isEmpty());
     }
 
-    // ------------------------------------------------------------------ J47
+    // ------------------------------------------------------------------ reading an article
 
     @Test
     public void anArticleShowsItsTextAndRelatedArticlesAndTheShareMenu() {

@@ -84,7 +84,7 @@ import stubserver.State;
 import stubserver.StubServer;
 
 /**
- * Jobs J10 to J20: the store dashboard, the sales-performance page, store information, and the
+ * The store dashboard, the sales-performance page, store information, and the
  * member jobs (search, list with filters and paging, details, full information, calling, adding
  * with a portrait, importing from contacts, deleting), each run from the screen that offers it on
  * a logged-in app against the stand-in server.
@@ -112,7 +112,7 @@ public class MemberJobsTest {
         LoggedInApp.stop(server);
     }
 
-    // ------------------------------------------------------------------ J10 store dashboard
+    // ------------------------------------------------------------------ store dashboard
 
     @Test
     public void dashboardShowsTheFiguresTheServerCounts() {
@@ -158,7 +158,7 @@ public class MemberJobsTest {
         assertNull(find(main.getWindow().getDecorView(), "会员总数"));
     }
 
-    // ------------------------------------------------------------------ J11 sales performance
+    // ------------------------------------------------------------------ sales performance
 
     @Test
     public void performanceOpensTheReportPageWithTheClerksCredentials() throws Exception {
@@ -188,7 +188,7 @@ public class MemberJobsTest {
         assertNull(StartApp.waitForStart(1500));
     }
 
-    // ------------------------------------------------------------------ J12 store information
+    // ------------------------------------------------------------------ store information
 
     @Test
     public void mineTabAndStoreInfoShowTheStore() throws Exception {
@@ -218,7 +218,7 @@ public class MemberJobsTest {
         assertTrue(toastShown("登录已失效，请重新登录"));
     }
 
-    // ------------------------------------------------------------------ J13 search
+    // ------------------------------------------------------------------ search
 
     @Test
     public void searchFindsMembersByNameOrMobileAndOpensOne() throws Exception {
@@ -249,7 +249,7 @@ public class MemberJobsTest {
         assertNull(search.getSupportFragmentManager().findFragmentById(R.id.contentFrame));
     }
 
-    // ------------------------------------------------------------------ J14 members list
+    // ------------------------------------------------------------------ members list
 
     @Test
     public void membersListGroupsPagesAndFilters() {
@@ -299,7 +299,7 @@ public class MemberJobsTest {
         assertEquals(7, server.state.members.size());
     }
 
-    // ------------------------------------------------------------------ J15 details, J16 information, J17 call
+    // ------------------------------------------------------------------ details, information, call
 
     @Test
     public void detailsShowTheMemberAndOpenItsRecords() throws Exception {
@@ -367,7 +367,7 @@ public class MemberJobsTest {
         assertNull(shadowOf(app).getNextStartedActivity());
     }
 
-    // ------------------------------------------------------------------ J18 add a member
+    // ------------------------------------------------------------------ add a member
 
     @Test
     public void addMemberWithPortraitUploadsItAndStoresTheMember() throws Exception {
@@ -421,7 +421,7 @@ public class MemberJobsTest {
         assertEquals(7, server.state.members.size());
     }
 
-    // ------------------------------------------------------------------ J19 import from contacts
+    // ------------------------------------------------------------------ import from contacts
 
     @Test
     public void importAddsTheCheckedContacts() throws Exception {
@@ -473,7 +473,7 @@ public class MemberJobsTest {
         assertTrue(LoggedInApp.idleUntil(() -> dialog(contacts) instanceof PermissionDialog, 3000));
     }
 
-    // ------------------------------------------------------------------ J20 delete members
+    // ------------------------------------------------------------------ delete members
 
     @Test
     public void deleteRemovesTheCheckedMembersAndReloadsTheList() throws Exception {
@@ -509,7 +509,7 @@ public class MemberJobsTest {
         assertEquals(7, server.state.members.size());
     }
 
-    // ------------------------------------------------------------------ J21 group, from the list
+    // ------------------------------------------------------------------ group, from the list
 
     @Test
     public void groupSetFromTheListLeavesNothingSelected() throws Exception {

@@ -75,7 +75,7 @@ import stubserver.State;
 import stubserver.StubServer;
 
 /**
- * J21..J33: what a clerk does for selected members (group, guide, tags) and on a member's detail
+ * What a clerk does for selected members (group, guide, tags) and on a member's detail
  * screen (records, orders, analysis, cards, coupons, deposits, recommendations, babies).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -98,7 +98,7 @@ public class RecordJobsTest {
         LoggedInApp.stop(server);
     }
 
-    // ------------------------------------------------------------------ J21 group
+    // ------------------------------------------------------------------ group
 
     @Test
     public void setGroupOfSelectedMembers() {
@@ -125,7 +125,7 @@ public class RecordJobsTest {
         assertEquals("1", member("2").groupId);
     }
 
-    // ------------------------------------------------------------------ J22 guide
+    // ------------------------------------------------------------------ guide
 
     @Test
     public void setGuideOfSelectedMembers() {
@@ -152,7 +152,7 @@ public class RecordJobsTest {
         assertEquals("1001", member("1").guideId);
     }
 
-    // ------------------------------------------------------------------ J23 tags
+    // ------------------------------------------------------------------ tags
 
     @Test
     public void tagMemberFromDetailsKeepsTheTagsItHas() {
@@ -222,7 +222,7 @@ public class RecordJobsTest {
         assertTrue(member("4").tagIds.isEmpty());
     }
 
-    // ------------------------------------------------------------------ J24 consumption records
+    // ------------------------------------------------------------------ consumption records
 
     @Test
     public void consumptionRecordsFilteredByDate() {
@@ -272,7 +272,7 @@ public class RecordJobsTest {
         assertFalse(shows(search, "帮宝适一级帮 M码 52片"));
     }
 
-    // ------------------------------------------------------------------ J25 order details
+    // ------------------------------------------------------------------ order details
 
     @Test
     public void orderDetailsOfAConsumptionRecord() {
@@ -291,7 +291,7 @@ public class RecordJobsTest {
         assertTrue(shows(order, "×2"));
     }
 
-    // ------------------------------------------------------------------ J26 consumption analysis
+    // ------------------------------------------------------------------ consumption analysis
 
     @Test
     public void consumptionAnalysisWithItsChartData() {
@@ -311,7 +311,7 @@ public class RecordJobsTest {
         assertEquals(Arrays.asList(50f, 100f, 50f), values);
     }
 
-    // ------------------------------------------------------------------ J27..J30 member records
+    // ------------------------------------------------------------------ member records
 
     @Test
     public void savingsRecordsPageByPage() {
@@ -375,7 +375,7 @@ public class RecordJobsTest {
         }
     }
 
-    // ------------------------------------------------------------------ J31 deposits
+    // ------------------------------------------------------------------ deposits
 
     @Test
     public void depositTakeRecords() {
@@ -418,7 +418,7 @@ public class RecordJobsTest {
         assertTrue(shows(deposits, "飞鹤星飞帆1段 700g"));
     }
 
-    // ------------------------------------------------------------------ J32 recommendations
+    // ------------------------------------------------------------------ recommendations
 
     @Test
     public void recommendedGoods() {
@@ -430,7 +430,7 @@ public class RecordJobsTest {
         assertTrue(shows(recommendations, "119.00"));
     }
 
-    // ------------------------------------------------------------------ J33 babies
+    // ------------------------------------------------------------------ babies
 
     @Test
     public void babiesOfAMemberThenAddOne() {

@@ -36,7 +36,7 @@ import stubhost.StartApp;
 import stubserver.State;
 import stubserver.StubServer;
 
-/** J1 and J2: the first start from the launcher, through the introduction, to the login screen. */
+/** The first start from the launcher, through the introduction, to the login screen. */
 @RunWith(RobolectricTestRunner.class)
 public class StartJobsTest {
 

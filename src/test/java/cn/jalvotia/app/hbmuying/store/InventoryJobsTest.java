@@ -73,7 +73,7 @@ import stubserver.State;
 import stubserver.StubServer;
 
 /**
- * J48..J50: counting the stock by scanning barcodes or searching goods and submitting the count,
+ * Counting the stock by scanning barcodes or searching goods and submitting the count,
  * saving it as a draft, and the stocktake records with their goods. The camera is Robolectric's:
  * the test creates the preview surface and hands the opened camera a preview frame that shows a
  * printed barcode; the app's own decode thread reads it.
@@ -120,7 +120,7 @@ public class InventoryJobsTest {
         LoggedInApp.stop(server);
     }
 
-    // ------------------------------------------------------------------ J48 count and submit
+    // ------------------------------------------------------------------ count and submit
 
     @Test
     public void countByScanningBarcodesThenSubmit() {
@@ -196,7 +196,7 @@ public class InventoryJobsTest {
         assertEquals(records, server.state.inventoryRecords.size());
     }
 
-    // ------------------------------------------------------------------ J49 draft
+    // ------------------------------------------------------------------ draft
 
     @Test
     public void saveTheCountAsADraft() {
@@ -228,7 +228,7 @@ public class InventoryJobsTest {
         assertEquals(before, server.state.inventoryRecords.size());
     }
 
-    // ------------------------------------------------------------------ J50 records
+    // ------------------------------------------------------------------ records
 
     @Test
     public void stocktakeRecordsAndTheGoodsOfOne() {
