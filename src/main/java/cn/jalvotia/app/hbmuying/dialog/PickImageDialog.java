@@ -52,7 +52,7 @@ public class PickImageDialog extends BottomDialogFragment implements View.OnClic
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        com.orhanobut.logger.Logger.d((Object) "接收到了请求");
+        com.orhanobut.logger.Logger.d("接收到了请求");
     }
 
     @Override

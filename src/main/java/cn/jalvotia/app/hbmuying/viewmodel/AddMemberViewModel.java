@@ -228,10 +228,10 @@ public class AddMemberViewModel extends BaseViewModel {
      */
     private Flowable<String> uploadImage(Uri avatarUri) {
         if (avatarUri == null) {
-            Logger.d((Object) "do not upload image ...");
+            Logger.d("do not upload image ...");
             return Flowable.just("");
         }
-        Logger.d((Object) "uploading image ...");
+        Logger.d("uploading image ...");
         // The source is a File built from the path that SystemUtils resolves for the Uri. This
         // applies to both gallery and camera Uris.
         return new id.zelory.compressor.Compressor(getApplication())
@@ -245,7 +245,7 @@ public class AddMemberViewModel extends BaseViewModel {
                 .map(new Function<Bitmap, String>() {
                     @Override
                     public String apply(Bitmap bitmap) throws Exception {
-                        Logger.d((Object) "image encode successfully");
+                        Logger.d("image encode successfully");
                         // The bitmap travels as Base64 text. fetchString receives that text, and
                         // its result becomes the picture sent with addMember.
                         return Base64Utils.bitmapToBase64(bitmap);

@@ -92,7 +92,7 @@ public class IssueCouponsViewModel extends BaseViewModel {
     }
 
     private void doIssue(@NonNull String couponId, @NonNull String codes) {
-        Logger.d((Object) "issue coupon...");
+        Logger.d("issue coupon...");
         clearDisposables();
         addDisposable(
                 repository.grantCoupon(couponId, codes)

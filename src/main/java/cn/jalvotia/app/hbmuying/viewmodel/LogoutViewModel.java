@@ -29,7 +29,7 @@ public class LogoutViewModel extends BaseViewModel {
     }
 
     public void logout() {
-        Logger.d((Object) "logout ... ");
+        Logger.d("logout ... ");
         // Drops any earlier logout request, so only the latest one updates the state.
         clearDisposables();
         addDisposable(logoutRepository.logout()
@@ -43,13 +43,13 @@ public class LogoutViewModel extends BaseViewModel {
                 .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
-                        Logger.d((Object) "logout success ");
+                        Logger.d("logout success ");
                         logoutState.postFailureNull();
                     }
                 }, new ErrorConsumer() {
                     @Override
                     public void onError(int code, String message) {
-                        Logger.d((Object) "logout failure ");
+                        Logger.d("logout failure ");
                         // Failures pass the server code and message on to getLogoutState
                         // observers.
                         logoutState.postErrorResponse(code, message);

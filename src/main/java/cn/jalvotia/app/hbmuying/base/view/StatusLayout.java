@@ -94,7 +94,7 @@ public class StatusLayout extends ViewAnimator {
 
     public void showEmpty() {
         showChild(STATE_EMPTY);
-        Logger.d((Object) "empty status");
+        Logger.d("empty status");
     }
 
     public void showLoading() {

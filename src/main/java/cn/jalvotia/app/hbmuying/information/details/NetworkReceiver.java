@@ -26,11 +26,11 @@ public class NetworkReceiver extends BroadcastReceiver {
 
     public NetworkReceiver(NetworkStateListener listener){
         this.listener = new WeakReference<>(listener);
-        Logger.d((Object) "create networkReceiver...");
+        Logger.d("create networkReceiver...");
     }
 
     public void register(Context context){
-        Logger.d((Object) "register");
+        Logger.d("register");
         context.registerReceiver(this, new IntentFilter(CONNECTIVITY_ACTION));
     }
 

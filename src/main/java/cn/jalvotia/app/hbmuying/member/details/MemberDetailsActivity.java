@@ -90,7 +90,7 @@ public class MemberDetailsActivity extends DataBindingActivity<MemberDetailsActB
             // Null values are ignored. Every command needs the loaded member details; before they
             // arrive, a toast is shown and nothing opens.
             public void handleCommand(@Nullable Integer cmd) {
-                Logger.d((Object) "onChanged: ");
+                Logger.d("onChanged: ");
                 if (cmd == null) {
                     return;
                 }

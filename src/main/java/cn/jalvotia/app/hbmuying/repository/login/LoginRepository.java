@@ -105,7 +105,7 @@ public class LoginRepository implements LoginStore, AuthApi {
     @Override
     public Single<LoginInfoBean> login(final String username, final String password) {
 
-        Logger.d((Object) "login ...");
+        Logger.d("login ...");
         return authApi.login(username, password)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSuccess(new Consumer<LoginInfoBean>() {
@@ -116,7 +116,7 @@ public class LoginRepository implements LoginStore, AuthApi {
                         // A login after a logout in the same process is logged in again.
                         loggedOut = false;
                         saveLoginInfo(loginInfo);
-                        Logger.d((Object) "login success");
+                        Logger.d("login success");
                     }
                 });
     }

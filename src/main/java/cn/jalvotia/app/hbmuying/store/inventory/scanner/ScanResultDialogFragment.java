@@ -119,7 +119,7 @@ public class ScanResultDialogFragment
             return;
         }
         viewModel.rescan();
-        Logger.d((Object) "重新扫描");
+        Logger.d("重新扫描");
     }
 
     @Override public void onClick(View v) {
