@@ -45,16 +45,7 @@ class AccountRoutes {
         s.route("sms/send_code", r -> {
             String account = r.need("account", "手机号");
             if (!State.isPhone(account)) throw new Fail(400, "手机号格式不正确");
-            String code = String.format("%06d", RANDOM.nextInt(1000000));
-            st.smsCodes.put(account, code);
-            State.SentSms sms = new State.SentSms();
-            sms.id = st.newId();
-            sms.time = State.now();
-            sms.kind = "code";
-            sms.mobiles.add(account);
-            sms.content = "【" + st.store.smsSign + "】您的验证码是" + code + "，10分钟内有效。";
-            st.sentSms.add(sms);
-            StubServer.log("SMS code for " + account + ": " + code);
+            sendCode(st, account);
             return "ok";
         });
 
@@ -93,7 +84,7 @@ class AccountRoutes {
             return obj("account", account);
         });
 
-        // E8 {account}: starts a recovery, its rid goes with sms_check and change_pass
+        // E8 {account}: starts a recovery and sends the account a code; the rid goes with sms_check and change_pass
         s.route("webapi/security_recovery", r -> {
             String account = r.need("account", "账号");
             if (st.clerk(account) == null) throw new Fail(400, "账号不存在");
@@ -101,6 +92,7 @@ class AccountRoutes {
             State.Recovery rec = new State.Recovery();
             rec.account = account;
             st.recoveries.put(rid, rec);
+            sendCode(st, account);
             return obj("rid", rid);
         });
 
@@ -151,7 +143,20 @@ class AccountRoutes {
                 "softurl", r.url("/download/hbmuying-" + st.version.name + ".apk")));
     }
 
-    private static void checkCode(State st, String account, String code) {
+    private static void sendCode(State st, String account) {
+        String code = String.format("%06d", RANDOM.nextInt(1000000));
+        st.smsCodes.put(account, code);
+        State.SentSms sms = new State.SentSms();
+        sms.id = st.newId();
+        sms.time = State.now();
+        sms.kind = "code";
+        sms.mobiles.add(account);
+        sms.content = "【" + st.store.smsSign + "】您的验证码是" + code + "，10分钟内有效。";
+        st.sentSms.add(sms);
+        StubServer.log("SMS code for " + account + ": " + code);
+    }
+
+        private static void checkCode(State st, String account, String code) {
         String sent = st.smsCodes.get(account);
         if (sent == null) throw new Fail(400, "请先获取验证码");
         if (!sent.equals(code.trim())) throw new Fail(400, "验证码不正确");

@@ -37,6 +37,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import cn.jalvotia.app.hbmuying.LoggedInApp;
+import cn.jalvotia.app.hbmuying.R;
 import cn.jalvotia.app.hbmuying.account.activate.ActivateAccountActivity;
 import cn.jalvotia.app.hbmuying.account.login.LoginActivity;
 import cn.jalvotia.app.hbmuying.account.password.change.ChangePasswordActivity;
@@ -215,8 +216,9 @@ public class AccountJobsTest {
         type(find, "请输入账号手机号", CLERK);
         tap(find, "下一步");
         assertTrue(LoggedInApp.idleUntil(() -> find.getSupportFragmentManager().getBackStackEntryCount() == 1, 10000));
-        tap(find, "重新发送");
-        assertTrue(LoggedInApp.idleUntil(() -> server.state.smsCodes.containsKey(CLERK), 10000));
+        // The first step sent the code, so resending waits for the countdown.
+        assertTrue(server.state.smsCodes.containsKey(CLERK));
+        assertTrue(LoggedInApp.idleUntil(() -> !find.findViewById(R.id.vsc_send).isEnabled(), 5000));
         type(find, "短信验证码", server.state.smsCodes.get(CLERK));
         tap(find, "下一步");
         assertTrue(LoggedInApp.idleUntil(() -> find.getSupportFragmentManager().getBackStackEntryCount() == 2, 10000));

@@ -53,7 +53,9 @@ public class FindPasswordActivity extends DataBindingActivity<FindPasswordActBin
         viewModel.getSendCodeState().observeSuccess(this, new Observer<Void>() {
             @Override
             public void onChanged(@Nullable Void data) {
+                // The code is on its way, so the resend countdown starts as the code step opens.
                 showVerifySmsCode();
+                smsCodeViewModel.startCountDown();
             }
         });
 
@@ -61,10 +63,7 @@ public class FindPasswordActivity extends DataBindingActivity<FindPasswordActBin
         viewModel.getVerifyState().observeSuccess(this, new Observer<Void>() {
             @Override
             public void onChanged(@Nullable Void data) {
-                // The SMS countdown starts only once the code has been accepted and the reset step
-                // opens.
                 showResetPassword();
-                smsCodeViewModel.startCountDown();
             }
         });
 

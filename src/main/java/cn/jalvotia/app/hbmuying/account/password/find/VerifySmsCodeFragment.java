@@ -36,6 +36,7 @@ public class VerifySmsCodeFragment extends DataBindingFragment<VerifySmsCodeBind
         passwordViewModel = AppViewModelProviders.getFindPasswordViewModel(getActivity());
         smsCodeViewModel = AppViewModelProviders.getSmsCodeViewModel(getActivity());
         getBinding().setFindPasswordViewModel(passwordViewModel);
+        getBinding().setSmsCodeViewModel(smsCodeViewModel);
 
         // 验证
         passwordViewModel.getVerifyState().observe(this, new Observer<Resource<Void>>() {
