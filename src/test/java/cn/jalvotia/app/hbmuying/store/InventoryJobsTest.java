@@ -246,6 +246,8 @@ public class InventoryJobsTest {
         assertTrue(LoggedInApp.idleUntil(() -> texts(goods).contains("飞鹤星飞帆1段 700g"), 10000));
         assertTrue(texts(goods).contains("帮宝适一级帮 M码 52片"));
         assertTrue(texts(goods).contains("-268.00"));
+        // A goods counted as booked has no difference to recover its price from.
+        assertFalse(texts(goods).contains("NaN"));
         // The overview adds up the differences: 24 of 25 and 40 of 40 give -1.
         ViewGroup quantityDiff = (ViewGroup) text(goods, "差异数量").getParent();
         assertEquals("-1", ((TextView) quantityDiff.getChildAt(0)).getText().toString());

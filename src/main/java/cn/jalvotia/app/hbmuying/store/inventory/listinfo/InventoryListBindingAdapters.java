@@ -22,8 +22,8 @@ public final class InventoryListBindingAdapters {
     public static void bindAmountOfGoodsInList(TextView totalAmount, GoodsInInventoryListBean goods) {
         // The unit price is recovered as |amountDiff / quantityDiff| and multiplied by the counted
         // quantity. For example, amount 10.0, diff 2 and original 5 give 5.0 × 7 = "35.00". Null
-        // goods shows "0.00".
-        totalAmount.setText(StringUtils.format("%.2f", goods != null
+        // goods, or goods without a difference to recover the price from, shows "0.00".
+        totalAmount.setText(StringUtils.format("%.2f", goods != null && goods.getQuantityDiff() != 0
                 ? Math.abs(goods.getAmountDiff() / goods.getQuantityDiff()) * (goods.getOriginalQuantity() + goods.getQuantityDiff()) : 0));
     }
 
