@@ -19,7 +19,7 @@ import cn.jalvotia.app.hbmuying.resource.Resource;
 public abstract class NetworkBoundResource<ResultType, RequestType> {
 
     //配置执行器
-    private TaskExecutors appExecutors;
+    private static final TaskExecutors appExecutors = new TaskExecutors();
 
     // Single output for callers. Sources are added to and removed from it as the load moves from
     // the database to the network.
