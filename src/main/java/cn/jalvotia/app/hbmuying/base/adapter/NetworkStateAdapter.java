@@ -18,6 +18,10 @@ public class NetworkStateAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     private RecyclerView.Adapter<RecyclerView.ViewHolder> delegate;
     private NetworkState networkState;
 
+    public NetworkStateAdapter(RecyclerView.Adapter<RecyclerView.ViewHolder> delegate) {
+        this.delegate = delegate;
+    }
+
     /**
      * Only stores the state. No notify call is made here, so the footer change shows on the next
      * adapter refresh.
