@@ -22,6 +22,10 @@ public class ResourceController<T> {
      */
     private final StateLiveData state = new StateLiveData();
 
+    public void setRefreshCallback(Function<Void, Void> refreshCallback) {
+        this.refreshCallback = refreshCallback;
+    }
+
     public void setRetryCallback(Function<Void, Void> retryCallback) {
         this.retryCallback = retryCallback;
     }
