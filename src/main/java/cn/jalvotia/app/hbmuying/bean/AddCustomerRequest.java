@@ -17,12 +17,12 @@ public class AddCustomerRequest {
     }
 
     public void setPhone(String phone) {
-        fillTo("uNumber", cardNo);
+        fillTo("uPhone", phone);
         this.phone = phone;
     }
 
     public void setName(String name) {
-        fillTo("uNumber", cardNo);
+        fillTo("uName", name);
         this.name = name;
     }
 
@@ -52,12 +52,12 @@ public class AddCustomerRequest {
     }
 
     public void setPortrait(String portrait) {
-        fillTo("uNumber", cardNo);
+        fillTo("Portrait", portrait);
         this.portrait = portrait;
     }
 
     public void setGender(int gender) {
-        fillTo("uNumber", cardNo);
+        fillTo("uSex", String.valueOf(gender));
         this.gender = gender;
     }
 
@@ -102,17 +102,17 @@ public class AddCustomerRequest {
     }
 
     public void setBabyName(String babyName) {
-        fillTo("uNumber", cardNo);
+        fillTo("babyName", babyName);
         this.babyName = babyName;
     }
 
     public void setBabyBirthday(String babyBirthday) {
-        fillTo("uNumber", cardNo);
+        fillTo("babyBirthday", babyBirthday);
         this.babyBirthday = babyBirthday;
     }
 
     public void setBabyGender(int babyGender) {
-        fillTo("uNumber", cardNo);
+        fillTo("babyGender", String.valueOf(babyGender));
         this.babyGender = babyGender;
     }
 
@@ -306,6 +306,27 @@ public class AddCustomerRequest {
 
         public AddCustomerRequest create() {
             AddCustomerRequest request = new AddCustomerRequest();
+            request.setCardNo(cardNo);
+            request.setPhone(phone);
+            request.setName(name);
+            request.setEmail(email);
+            request.setSaleNo(saleNo);
+            request.setRemark(remark);
+            request.setDueDate(dueDate);
+            request.setRank(rank);
+            request.setPortrait(portrait);
+            request.setGender(gender);
+            request.setQq(qq);
+            request.setHobby(hobby);
+            request.setAddress(address);
+            request.setGroup(group);
+            request.setFamily(family);
+            request.setWechat(wechat);
+            request.setOtherPhone(otherPhone);
+            request.setHealth(health);
+            request.setBabyName(babyName);
+            request.setBabyBirthday(babyBirthday);
+            request.setBabyGender(babyGender);
             return request;
         }
     }
