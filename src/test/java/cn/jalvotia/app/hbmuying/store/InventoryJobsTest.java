@@ -142,8 +142,9 @@ public class InventoryJobsTest {
         scannerFragment.getBinding().primaryButton.performClick();
         assertTrue(scanner.isFinishing());
         shadowOf(inventory.get()).receiveResult(toScanner, shadowOf(scanner).getResultCode(), null);
-        assertTrue(LoggedInApp.idleUntil(() -> texts(inventory.get()).contains("飞鹤星飞帆1段 700g"), 10000));
-        assertTrue(texts(inventory.get()).contains("-22"));
+        // Both scans are saved one after the other, so the row may show the first count before the second.
+        assertTrue(LoggedInApp.idleUntil(() -> texts(inventory.get()).contains("飞鹤星飞帆1段 700g")
+                && texts(inventory.get()).contains("-22"), 10000));
 
         submitAll(inventory.get(), "总共盘点7件商品,剩余6件未盘点");
         synchronized (server.state) {
