@@ -227,6 +227,19 @@ public class LoginViewModel extends BaseViewModel {
     }
 
     /**
+     * Forgets a remembered user, then sends the users that are left.
+     */
+    public void deleteUser(final User user) {
+        Schedulers.io().scheduleDirect(new Runnable() {
+            @Override
+            public void run() {
+                loginRepository.deleteUser(user.getUsername());
+                users.postValue(loginRepository.getAllUsers().blockingFirst());
+            }
+        });
+    }
+
+    /**
      * 返回一个事件流, 其中的每个元素代表一次用户输入了空的用户名或密码的事件.
      */
     public LiveData<Void> getEmptyInputEvent() {

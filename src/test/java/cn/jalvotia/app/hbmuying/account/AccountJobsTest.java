@@ -111,6 +111,23 @@ public class AccountJobsTest {
     }
 
     @Test
+    public void aRememberedAccountIsDeletedFromTheDropDown() throws Exception {
+        Thread remember = new Thread(() -> LoginRepository.getInstance(app).saveUser(CLERK, CLERK_PASSWORD));
+        remember.start();
+        remember.join();
+        LoginActivity login = open(LoginActivity.class, LoginActivity.createIntent(app));
+        PopupWindow[] accounts = new PopupWindow[1];
+        assertTrue(LoggedInApp.idleUntil(() -> (accounts[0] = shadowOf(app).getLatestPopupWindow()) != null
+                && accounts[0].isShowing(), 5000));
+        layout(login);
+        accounts[0].getContentView().findViewById(R.id.account_delete).performClick();
+        assertTrue(LoggedInApp.idleUntil(() -> !accounts[0].isShowing(), 5000));
+        assertFalse(rememberedUsers().contains(CLERK));
+        layout(login);
+        assertTrue(shows(login, "登录"));
+    }
+
+    @Test
     public void loginNeedsThePasswordAndTheRightOne() throws Exception {
         LoginActivity login = open(LoginActivity.class, LoginActivity.createIntent(app));
         type(login, "手机号/用户名", CLERK);

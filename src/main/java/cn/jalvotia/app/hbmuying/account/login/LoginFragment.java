@@ -133,6 +133,7 @@ public class LoginFragment extends DataBindingFragment<LoginFragBinding>
     }
 
     @Override public void onUserDeleted(User user) {
+        loginViewModel.deleteUser(user);
         accountAdapter.notifyDataSetChanged();
     }
 
