@@ -184,9 +184,11 @@ public class MembersViewModel extends BaseViewModel implements OnSearchListener 
         if (count != StringUtils.size(items)) {
             throw new DataException();
         }
-        // An empty page marks the end of the data and leaves the current groups unchanged.
+        // An empty page marks the end of the data. An empty first page also empties the groups;
+        // a later one leaves them unchanged.
         if (count == 0) {
             if (firstPage) {
+                groupedMembers.clear();
                 loadState.postValue(NetworkState.SUCCESS_END);
             } else {
                 loadMoreState.postValue(NetworkState.SUCCESS_END);

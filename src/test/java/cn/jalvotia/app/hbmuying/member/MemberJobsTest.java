@@ -238,6 +238,11 @@ public class MemberJobsTest {
         openRow(root, "陈静");
         Intent details = nextStarted(MemberDetailsActivity.class);
         assertEquals("1", details.getStringExtra("member_id"));
+
+        // a search that finds nobody leaves no letter of the last result in the index
+        search(search, "无此会员");
+        RecyclerView indexes = root.findViewById(R.id.indexes);
+        assertTrue(LoggedInApp.idleUntil(() -> indexes.getAdapter().getItemCount() == 0, 5000));
     }
 
     @Test
