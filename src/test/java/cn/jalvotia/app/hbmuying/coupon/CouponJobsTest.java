@@ -115,6 +115,15 @@ public class CouponJobsTest {
         assertTrue(waitFor(coupons, () -> status.getDisplayedChild() == 2));
     }
 
+    @Test
+    public void tabsCountZeroWhenTheCountsCannotBeLoaded() {
+        server.stop();
+        Activity coupons = open(StoreCouponsActivity.newIntent(app));
+        TabLayout tabs = all(coupons, TabLayout.class).get(0);
+        assertTrue(waitFor(coupons, () -> "全部(0)".equals(tabTitle(tabs, 0))));
+        assertEquals("已过期(0)", tabTitle(tabs, 3));
+    }
+
     // ------------------------------------------------------------------ coupon details
 
     @Test

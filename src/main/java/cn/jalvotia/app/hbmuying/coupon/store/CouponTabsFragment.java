@@ -50,11 +50,11 @@ public class CouponTabsFragment extends DataBindingFragment<StoreCouponsFragBind
         ViewPager viewPager = getBinding().viewPager;
         TabLayout tabLayout = getBinding().tabLayout;
 
-        // Titles start with zero counts until the statistics arrive.
-        updateTabTitles(null);
-
         viewPager.setAdapter(pagerAdapter);
         tabLayout.setupWithViewPager(viewPager, true);
+        // Titles start with zero counts until the statistics arrive. Set after setupWithViewPager,
+        // which rebuilds the tabs from the adapter's titles.
+        updateTabTitles(null);
         // Read after setupWithViewPager, so the tab count matches the adapter's four pages and
         // every page stays alive when switching tabs.
         viewPager.setOffscreenPageLimit(tabLayout.getTabCount());
