@@ -97,7 +97,7 @@ public class ScannerActivity extends DataBindingActivity<ScannerActBinding>
     }
 
     @Override public void onBackPressed() {
-        super.onBackPressed();
         pauseScanning();
+        super.onBackPressed();
     }
 }
