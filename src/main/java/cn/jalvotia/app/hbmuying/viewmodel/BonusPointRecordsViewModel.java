@@ -90,10 +90,10 @@ public class BonusPointRecordsViewModel extends BaseViewModel {
                                     if (forRefresh) {
                                         records.postData(items);
                                     } else {
-                                        // The list currently held is extended in place and posted
-                                        // again.
+                                        // A copy of the list currently held is extended and
+                                        // posted, so the posted list is never changed.
                                         List<BonusPointRecordBean> oldData = records.getData().getValue();
-                                        if (oldData == null) oldData = new ArrayList<>();
+                                        oldData = oldData == null ? new ArrayList<>() : new ArrayList<>(oldData);
                                         oldData.addAll(items);
                                         records.postData(oldData);
                                     }

@@ -184,7 +184,7 @@ public class ConsumptionRecordsViewModel extends BaseViewModel implements OnSear
                                     records.postData(objects);
                                 } else {
                                     List<Object> oldData = records.getData().getValue();
-                                    if (oldData == null) oldData = new ArrayList<>();
+                                    oldData = oldData == null ? new ArrayList<>() : new ArrayList<>(oldData);
                                     oldData.addAll(objects);
                                     records.postData(oldData);
                                 }

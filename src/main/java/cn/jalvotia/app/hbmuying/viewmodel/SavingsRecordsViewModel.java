@@ -84,11 +84,13 @@ public class SavingsRecordsViewModel extends BaseViewModel {
                             if (refresh) {
                                 records.postData(list);
                             } else {
-                                // Appending adds to the list already held by records, in place,
-                                // and posts it again; with no list yet a new one is started.
+                                // Appending adds to a copy of the list held by records and posts
+                                // that; with no list yet a new one is started.
                                 List<SavingsRecordBean> data = records.getData().getValue();
                                 if (data == null) {
                                     data = new ArrayList<>();
+                                } else {
+                                    data = new ArrayList<>(data);
                                 }
                                 data.addAll(list);
                                 records.postData(data);
