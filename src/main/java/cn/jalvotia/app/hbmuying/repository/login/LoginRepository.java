@@ -68,7 +68,8 @@ public class LoginRepository implements LoginStore, AuthApi {
 
     @Override
     public String getUserId() {
-        return getLoginInfo().getStaffId();
+        LoginInfoBean info = getLoginInfo();
+        return info != null ? info.getStaffId() : null;
     }
 
     @Override
