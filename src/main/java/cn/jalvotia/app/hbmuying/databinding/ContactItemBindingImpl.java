@@ -183,8 +183,8 @@ public class ContactItemBindingImpl extends ContactItemBinding implements cn.jal
     }
 
     /**
-     * The handler receives the bound checked field, not the buttonChecked argument. Nothing
-     * happens while contactHandler is null.
+     * The handler receives the box's new state, buttonChecked. Nothing happens while
+     * contactHandler is null.
      */
     @Override
     public final void onItemChecked(int callbackId, android.widget.CompoundButton buttonView, boolean buttonChecked) {
@@ -200,7 +200,7 @@ public class ContactItemBindingImpl extends ContactItemBinding implements cn.jal
         contactHandlerNotNull = (contactHandler) != (null);
         if (contactHandlerNotNull) {
 
-            contactHandler.setContactSelected(checked, contactInfo);
+            contactHandler.setContactSelected(buttonChecked, contactInfo);
         }
     }
 
