@@ -23,11 +23,18 @@ public class NetworkStateAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     /**
-     * Only stores the state. No notify call is made here, so the footer change shows on the next
-     * adapter refresh.
+     * Stores the state and tells the list that the footer row was inserted, removed or changed.
      */
     private void setNetworkState(NetworkState networkState) {
+        boolean hadFooter = hasFooter();
         this.networkState = networkState;
+        if (hadFooter && !hasFooter()) {
+            notifyItemRemoved(delegate.getItemCount());
+        } else if (!hadFooter && hasFooter()) {
+            notifyItemInserted(delegate.getItemCount());
+        } else if (hasFooter()) {
+            notifyItemChanged(delegate.getItemCount());
+        }
     }
 
     public void hideFooter() {
